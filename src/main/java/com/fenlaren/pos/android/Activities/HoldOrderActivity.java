@@ -1,0 +1,113 @@
+package com.fenlaren.pos.android.Activities;
+
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.fenlaren.pos.android.Adapter.HoldOrderAdapter;
+import com.fenlaren.pos.android.Interface.ClickHoldOder;
+import com.fenlaren.pos.android.RoomDataBase.OrdersModelClass;
+import com.fenlaren.pos.android.RoomDataBase.ViewModel;
+import com.fenlaren.pos.android.Utils.SingletonClass;
+import com.fenlaren.pos.android.databinding.ActivityHoldOrdersBinding;
+
+import java.util.ArrayList;
+
+public class HoldOrderActivity extends AppCompatActivity implements ClickHoldOder {
+    ActivityHoldOrdersBinding binding;
+    ViewModel viewmodal;
+    HoldOrderAdapter adapter;
+    private ArrayList<OrdersModelClass> order = new ArrayList<>();
+    private ArrayList<OrdersModelClass> holdorder = new ArrayList<>();
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = ActivityHoldOrdersBinding.inflate(getLayoutInflater());
+
+        View view = binding.getRoot();
+
+        setContentView(view);
+
+        viewmodal = new ViewModelProvider(this).get(ViewModel.class);
+
+
+
+        viewmodal.getAllDiary().observe(this, models -> {
+            if (models.size() != 0){
+                order.clear();
+                holdorder.clear();
+
+                holdorder.addAll(models);
+
+                for (int i = 0; i < holdorder.size(); i++){
+
+                    if (holdorder.get(i).getOderstatus() == 0){
+
+                        order.add(holdorder.get(i));
+                    }
+
+                }
+
+                binding.orderrecycle.setLayoutManager(new LinearLayoutManager(this));
+                adapter = new HoldOrderAdapter(order,HoldOrderActivity.this,this);
+
+
+                binding.orderrecycle.setAdapter(adapter);
+            }
+        });
+
+        binding.back.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                if (HoldOrderActivity.this.isTablet()){
+                    Intent intent = new Intent(HoldOrderActivity.this, ProductActivity.class);
+                    startActivity(intent);
+                    finish();
+                }else{
+                    Intent intent = new Intent(HoldOrderActivity.this, ProductActivity.class);
+                    startActivity(intent);
+                    finish();
+                }
+
+
+            }
+        });
+    }
+
+    @Override
+    public void holdoder(int click, int pos) {
+        viewmodal.delete(SingletonClass.order_list);
+    }
+
+
+    @Override
+    public void onBackPressed() {
+        if (HoldOrderActivity.this.isTablet()){
+            Intent intent = new Intent(HoldOrderActivity.this, ProductActivity.class);
+            startActivity(intent);
+            finish();
+        }else{
+            Intent intent = new Intent(HoldOrderActivity.this, ProductActivity.class);
+            startActivity(intent);
+            finish();
+        }
+
+        super.onBackPressed();
+
+    }
+
+    private boolean isTablet(){
+
+        int size = getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK;
+
+        return size == Configuration.SCREENLAYOUT_SIZE_LARGE ||
+                size == Configuration.SCREENLAYOUT_SIZE_XLARGE;
+
+    }
+}

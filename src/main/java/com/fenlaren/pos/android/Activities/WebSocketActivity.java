@@ -1,0 +1,41 @@
+package com.fenlaren.pos.android.Activities;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.fenlaren.pos.android.R;
+import com.fenlaren.pos.android.Utils.WebSocketClient;
+
+/**
+ * Opens a WebSocket when the screen is created and sends one sample sales payload.
+ */
+public class WebSocketActivity extends AppCompatActivity {
+    private WebSocketClient webSocketClient;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_web_socket);
+
+        // Initialize WebSocket
+        webSocketClient = new WebSocketClient();
+        webSocketClient.startConnection("ws://192.168.100.18:8080/posteritabo/sales");
+
+        // Sample sales data
+        String salesDataJson = "{\"clientId\":\"12345\",\"items\":[{\"name\":\"Product A\",\"quantity\":2,\"price\":100}]}";
+        // Sent straight after startConnection; whether it is delivered depends on how
+        // WebSocketClient handles a connection still opening.
+        webSocketClient.sendSalesData(salesDataJson); // Send mock data
+
+    }
+
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Close the WebSocket connection when the activity is destroyed
+        webSocketClient.stopConnection();
+    }
+
+}
