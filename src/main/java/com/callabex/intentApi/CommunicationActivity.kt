@@ -139,11 +139,27 @@ internal class CommunicationActivity : AppCompatActivity() {
         runOnUiThread {
             intentRequest?.let {
                 when (it.receiveAction) {
-                    RequestType.SaleIntent, RequestType.SaleWithCashbackIntent -> {
+                    RequestType.SaleIntent -> {
                         SaleLauncher.saleTransactionListener.alertError(
                             prepareIntentError(
                                 IntentErrorCode.APP_NOT_FOUND,
-                                IntentMessages.PAYMENT_APP_NOT_FOUND.getDescription()
+                                IntentMessages.PAYMENT_APP_NOT_FOUND.description
+                            )
+                        )
+                    }
+                    RequestType.SaleWithCashbackIntent -> {
+                        SaleWithCashbackLauncher.saleWithCashbackTransactionListener.alertError(
+                            prepareIntentError(
+                                IntentErrorCode.APP_NOT_FOUND,
+                                IntentMessages.PAYMENT_APP_NOT_FOUND.description
+                            )
+                        )
+                    }
+                    RequestType.VoidIntent -> {
+                        VoidLauncher.voidListener.alertError(
+                            prepareIntentError(
+                                IntentErrorCode.APP_NOT_FOUND,
+                                IntentMessages.PAYMENT_APP_NOT_FOUND.description
                             )
                         )
                     }
@@ -151,7 +167,7 @@ internal class CommunicationActivity : AppCompatActivity() {
                         RefundLauncher.refundTransactionListener.alertError(
                             prepareIntentError(
                                 IntentErrorCode.APP_NOT_FOUND,
-                                IntentMessages.PAYMENT_APP_NOT_FOUND.getDescription()
+                                IntentMessages.PAYMENT_APP_NOT_FOUND.description
                             )
                         )
                     }
@@ -159,7 +175,7 @@ internal class CommunicationActivity : AppCompatActivity() {
                         TransactionLauncher.posTransactionListener.alertError(
                             prepareIntentError(
                                 IntentErrorCode.APP_NOT_FOUND,
-                                IntentMessages.PAYMENT_APP_NOT_FOUND.getDescription()
+                                IntentMessages.PAYMENT_APP_NOT_FOUND.description
                             )
                         )
                     }
@@ -167,7 +183,7 @@ internal class CommunicationActivity : AppCompatActivity() {
                         TransactionLauncher.posTransactionListener.alertError(
                             prepareIntentError(
                                 IntentErrorCode.APP_NOT_FOUND,
-                                IntentMessages.PAYMENT_APP_NOT_FOUND.getDescription()
+                                IntentMessages.PAYMENT_APP_NOT_FOUND.description
                             )
                         )
                     }
@@ -191,7 +207,7 @@ internal class CommunicationActivity : AppCompatActivity() {
                 SaleLauncher.saleTransactionListener.alertError(
                     prepareIntentError(
                         IntentErrorCode.NO_DATA_RECEIVED_FROM_PAYMENT_APP,
-                        IntentMessages.NO_DATA_RECEIVED_FROM_PAYMENT_APP.getDescription()
+                        IntentMessages.NO_DATA_RECEIVED_FROM_PAYMENT_APP.description
                     )
                 )
             } else {
@@ -226,7 +242,7 @@ internal class CommunicationActivity : AppCompatActivity() {
                 SaleWithCashbackLauncher.saleWithCashbackTransactionListener.alertError(
                     prepareIntentError(
                         IntentErrorCode.NO_DATA_RECEIVED_FROM_PAYMENT_APP,
-                        IntentMessages.NO_DATA_RECEIVED_FROM_PAYMENT_APP.getDescription()
+                        IntentMessages.NO_DATA_RECEIVED_FROM_PAYMENT_APP.description
                     )
                 )
             } else {
@@ -261,7 +277,7 @@ internal class CommunicationActivity : AppCompatActivity() {
                 RefundLauncher.refundTransactionListener.alertError(
                     prepareIntentError(
                         IntentErrorCode.NO_DATA_RECEIVED_FROM_PAYMENT_APP,
-                        IntentMessages.NO_DATA_RECEIVED_FROM_PAYMENT_APP.getDescription()
+                        IntentMessages.NO_DATA_RECEIVED_FROM_PAYMENT_APP.description
                     )
                 )
             } else {
@@ -295,7 +311,7 @@ internal class CommunicationActivity : AppCompatActivity() {
                 TransactionLauncher.posTransactionListener.alertError(
                     prepareIntentError(
                         IntentErrorCode.NO_DATA_RECEIVED_FROM_PAYMENT_APP,
-                        IntentMessages.NO_DATA_RECEIVED_FROM_PAYMENT_APP.getDescription()
+                        IntentMessages.NO_DATA_RECEIVED_FROM_PAYMENT_APP.description
                     )
                 )
             } else {
@@ -309,7 +325,7 @@ internal class CommunicationActivity : AppCompatActivity() {
                     }
                     FinalResultStatus.CODE_SUCCESS -> {
                         TransactionLauncher.posTransactionListener.alertTransactionLookupResponse(
-                            intentResult.posTransactionList
+                            intentResult.posTransactionList.orEmpty()
                         )
                     }
                 }
@@ -330,7 +346,7 @@ internal class CommunicationActivity : AppCompatActivity() {
                 VoidLauncher.voidListener.alertError(
                     prepareIntentError(
                         IntentErrorCode.NO_DATA_RECEIVED_FROM_PAYMENT_APP,
-                        IntentMessages.NO_DATA_RECEIVED_FROM_PAYMENT_APP.getDescription()
+                        IntentMessages.NO_DATA_RECEIVED_FROM_PAYMENT_APP.description
                     )
                 )
             } else {

@@ -77,7 +77,7 @@ open class BaseBuilder {
             if (result == null) {
                 SaleLauncher.saleTransactionListener.alertError(prepareIntentError(
                     errorCode = IntentErrorCode.NO_DATA_RECEIVED_FROM_PAYMENT_APP,
-                    errorMessage = IntentMessages.PAYMENT_APP_DATA_NOT_FOUND.description))
+                    errorDescription = IntentMessages.PAYMENT_APP_DATA_NOT_FOUND.description))
             } else {
                 when (result.finalResultStatus) {
                     FinalResultStatus.CODE_ERROR -> run {
@@ -96,7 +96,7 @@ open class BaseBuilder {
             if (result == null) {
                 RefundLauncher.refundTransactionListener.alertError(prepareIntentError(
                     errorCode = IntentErrorCode.NO_DATA_RECEIVED_FROM_PAYMENT_APP,
-                    errorMessage = IntentMessages.PAYMENT_APP_DATA_NOT_FOUND.description))
+                    errorDescription = IntentMessages.PAYMENT_APP_DATA_NOT_FOUND.description))
             } else {
                 when (result.finalResultStatus) {
                     FinalResultStatus.CODE_ERROR -> run {
@@ -116,15 +116,14 @@ open class BaseBuilder {
             if (result == null) {
                 TransactionLauncher.posTransactionListener.alertError(prepareIntentError(
                     errorCode = IntentErrorCode.NO_DATA_RECEIVED_FROM_PAYMENT_APP,
-                    errorMessage = IntentMessages.PAYMENT_APP_DATA_NOT_FOUND.description))
+                    errorDescription = IntentMessages.PAYMENT_APP_DATA_NOT_FOUND.description))
             } else {
                 when (result.finalResultStatus) {
                     FinalResultStatus.CODE_ERROR -> run {
                         result.intentError?.let { TransactionLauncher.posTransactionListener.alertError(it) }
                     }
-                    // The lookup success path passes the transaction list as received, without a
-                    // non-null assertion.
-                    FinalResultStatus.CODE_SUCCESS -> TransactionLauncher.posTransactionListener.alertTransactionLookupResponse(result.posTransactionList)
+                    // The lookup success path passes an absent transaction list on as empty.
+                    FinalResultStatus.CODE_SUCCESS -> TransactionLauncher.posTransactionListener.alertTransactionLookupResponse(result.posTransactionList.orEmpty())
                 }
             }
         }
@@ -135,7 +134,7 @@ open class BaseBuilder {
             if (result == null) {
                 VoidLauncher.voidListener.alertError(prepareIntentError(
                     errorCode = IntentErrorCode.NO_DATA_RECEIVED_FROM_PAYMENT_APP,
-                    errorMessage = IntentMessages.PAYMENT_APP_DATA_NOT_FOUND.description))
+                    errorDescription = IntentMessages.PAYMENT_APP_DATA_NOT_FOUND.description))
             } else {
                 when (result.finalResultStatus) {
                     FinalResultStatus.CODE_ERROR -> run {
@@ -153,7 +152,7 @@ open class BaseBuilder {
             if (result == null) {
                 SaleWithCashbackLauncher.saleWithCashbackTransactionListener.alertError(prepareIntentError(
                     errorCode = IntentErrorCode.NO_DATA_RECEIVED_FROM_PAYMENT_APP,
-                    errorMessage = IntentMessages.PAYMENT_APP_DATA_NOT_FOUND.description))
+                    errorDescription = IntentMessages.PAYMENT_APP_DATA_NOT_FOUND.description))
             } else {
                 when (result.finalResultStatus) {
                     FinalResultStatus.CODE_ERROR -> run {

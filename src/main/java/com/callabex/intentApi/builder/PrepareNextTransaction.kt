@@ -31,11 +31,11 @@ class PrepareNextTransaction(private val builders: Builder) : BaseBuilder() {
         action.backgroundPrepObject = backgroundPrepObject
         val receiveObject = RequestObject(action, RequestType.PrepareNextTransaction, config)
         // Without a bound service, this call does nothing and does not report an error.
-        if (CallabexInterface.binder != null) {
+        if (CallabexInterface.getBinder() != null) {
             // The context must be set before the binder call so the callback handlers can reach
             // it.
             this.builders.context.also { context = it }
-            CallabexInterface.binder?.prepareForNextTransaction(
+            CallabexInterface.getBinder()?.prepareForNextTransaction(
                 intentCallback, Gson().toJson(
                     receiveObject
                 )

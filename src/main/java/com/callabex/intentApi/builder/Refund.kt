@@ -49,11 +49,11 @@ class Refund(private val builders: Builder) : BaseBuilder() {
                 val receiveObject = RequestObject(
                     action, RequestType.RefundIntent, this.builders.getConfig()
                 )
-                if (CallabexInterface.binder != null) {
+                if (CallabexInterface.getBinder() != null) {
                     // The context must be set before the binder call so the callback handlers can
                     // reach it.
                     this.builders.context.also { context = it }
-                    CallabexInterface.binder
+                    CallabexInterface.getBinder()
                         ?.startRefundTransaction(intentCallback, Gson().toJson(receiveObject))
                 } else {
                     // No bound service: hand the request to the payment app through an activity
@@ -67,7 +67,7 @@ class Refund(private val builders: Builder) : BaseBuilder() {
                 this.builders.getCurrentListener().alertError(
                     prepareIntentError(
                         errorCode = IntentErrorCode.INVALID_TRANSACTION_ID,
-                        errorMessage = IntentMessages.INPUT_INVALID_TRANSACTION_ID.description
+                        errorDescription = IntentMessages.INPUT_INVALID_TRANSACTION_ID.description
                     )
                 )
             }
@@ -75,7 +75,7 @@ class Refund(private val builders: Builder) : BaseBuilder() {
             this.builders.getCurrentListener().alertError(
                 prepareIntentError(
                     errorCode = IntentErrorCode.INVALID_AMOUNT,
-                    errorMessage = IntentMessages.INPUT_INVALID_AMOUNT.description
+                    errorDescription = IntentMessages.INPUT_INVALID_AMOUNT.description
                 )
             )
         }
@@ -101,7 +101,7 @@ class Refund(private val builders: Builder) : BaseBuilder() {
         }
 
 
-        fun setExternalPosData(externalPosData: Map<String?, String?>?) {
+        fun setExternalPosData(externalPosData: Map<String, Any>?) {
             intentConfig.externalPosData = externalPosData
         }
 

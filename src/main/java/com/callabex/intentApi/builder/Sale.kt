@@ -30,19 +30,19 @@ class Sale(private val builders: Builder): BaseBuilder() {
         }
 
         fun setExternalPosData(externalPosData: Map<String, Any>?){
-            intentConfig.setExternalPosData(externalPosData)
+            intentConfig.externalPosData = externalPosData
         }
 
         fun disableReceiptingOnOutcome(status: Boolean){
-            intentConfig.setDisableReceiptingOnOutcome(status)
+            intentConfig.disableReceiptingOnOutcome = status
         }
 
         fun setMerchantActivationPin(pin: String){
-            intentConfig.setMerchantActivationPin(pin)
+            intentConfig.merchantActivationPin = pin
         }
 
         fun setTipAmount(amount: Long){
-            intentConfig.setTipAmount(amount)
+            intentConfig.tipAmount = amount
         }
 
         fun build(): Sale {
@@ -68,8 +68,8 @@ class Sale(private val builders: Builder): BaseBuilder() {
         val currentConfiguration = builders.getConfig()
 
         //Validate the amount
-        if(!isValidAmount(amount, currentConfiguration.getMaxTransactionAmount())){
-            this.builders.currentListener.alertError(prepareIntentError(IntentErrorCode.INVALID_AMOUNT,IntentMessages.INPUT_INVALID_AMOUNT.getDescription()))
+        if(!isValidAmount(amount, currentConfiguration.maxTransactionAmount)){
+            this.builders.currentListener.alertError(prepareIntentError(IntentErrorCode.INVALID_AMOUNT,IntentMessages.INPUT_INVALID_AMOUNT.description))
             return
         }
 
@@ -84,16 +84,16 @@ class Sale(private val builders: Builder): BaseBuilder() {
             //Prepare initiate sale
             val actionObject = RequestObject.ActionObject()
             val saleObject = RequestObject.ActionObject.SaleObject()
-            saleObject.setAmount(amount)
-            saleObject.setExternalPosData(currentConfiguration.getExternalPosData())
-            saleObject.setMerchantActivationPin(currentConfiguration.getMerchantActivationPin())
-            saleObject.setDisableReceiptingOnOutcome(currentConfiguration.getDisableReceiptingOnOutcome())
+            saleObject.amount = amount
+            saleObject.externalPosData = currentConfiguration.externalPosData
+            saleObject.merchantActivationPin = currentConfiguration.merchantActivationPin
+            saleObject.disableReceiptingOnOutcome = currentConfiguration.disableReceiptingOnOutcome
             // A null or non-positive tip is left off the sale object, so a tip of 0 is the same as
             // never setting one.
-            if(currentConfiguration.getTipAmount() != null && currentConfiguration.getTipAmount()!! > 0){
-                saleObject.setTipAmount(currentConfiguration.getTipAmount())
+            if(currentConfiguration.tipAmount != null && currentConfiguration.tipAmount!! > 0){
+                saleObject.tipAmount = currentConfiguration.tipAmount
             }
-            actionObject.setSaleObject(saleObject)
+            actionObject.saleObject = saleObject
 
             //Create the request object
             val receiveObject = RequestObject(actionObject, RequestType.SaleIntent, currentConfiguration)
@@ -101,8 +101,8 @@ class Sale(private val builders: Builder): BaseBuilder() {
             // setContext must run before getIntentCallback so the callback built for the binder
             // call sees the caller's context.
             if(CallabexInterface.getBinder() != null){
-                setContext(this.builders.context)
-                CallabexInterface.getBinder()?.startSaleTransaction(getIntentCallback(),
+                context = this.builders.context
+                CallabexInterface.getBinder()?.startSaleTransaction(intentCallback,
                     Gson().toJson(receiveObject)
                 )
             }else {

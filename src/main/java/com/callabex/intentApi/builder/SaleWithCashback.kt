@@ -30,15 +30,15 @@ class SaleWithCashback(private val builders: Builder): BaseBuilder() {
         }
 
         fun setExternalPosData(externalPosData: Map<String, Any>?){
-            intentConfig.setExternalPosData(externalPosData)
+            intentConfig.externalPosData = externalPosData
         }
 
         fun disableReceiptingOnOutcome(status: Boolean){
-            intentConfig.setDisableReceiptingOnOutcome(status)
+            intentConfig.disableReceiptingOnOutcome = status
         }
 
         fun setMerchantActivationPin(pin: String){
-            intentConfig.setMerchantActivationPin(pin)
+            intentConfig.merchantActivationPin = pin
         }
 
         /**
@@ -63,8 +63,8 @@ class SaleWithCashback(private val builders: Builder): BaseBuilder() {
         val currentConfiguration = builders.getConfig()
 
         //Validate the amount
-        if(!isValidAmount(amount, currentConfiguration.getMaxTransactionAmount())){
-            this.builders.currentListener.alertError(prepareIntentError(IntentErrorCode.INVALID_AMOUNT,IntentMessages.INPUT_INVALID_AMOUNT.getDescription()))
+        if(!isValidAmount(amount, currentConfiguration.maxTransactionAmount)){
+            this.builders.currentListener.alertError(prepareIntentError(IntentErrorCode.INVALID_AMOUNT,IntentMessages.INPUT_INVALID_AMOUNT.description))
             return
         }
 
@@ -78,13 +78,13 @@ class SaleWithCashback(private val builders: Builder): BaseBuilder() {
             //Prepare initiate sale
             val actionObject = RequestObject.ActionObject()
             val saleWithCashback = RequestObject.ActionObject.SaleWithCashbackObject()
-            saleWithCashback.setAmount(amount)
-            saleWithCashback.setExternalPosData(currentConfiguration.getExternalPosData())
-            saleWithCashback.setMerchantActivationPin(currentConfiguration.getMerchantActivationPin())
-            saleWithCashback.setDisableReceiptingOnOutcome(currentConfiguration.getDisableReceiptingOnOutcome())
+            saleWithCashback.amount = amount
+            saleWithCashback.externalPosData = currentConfiguration.externalPosData
+            saleWithCashback.merchantActivationPin = currentConfiguration.merchantActivationPin
+            saleWithCashback.disableReceiptingOnOutcome = currentConfiguration.disableReceiptingOnOutcome
             // The cashback amount travels as the object's other amount field.
-            saleWithCashback.setOtherAmount(cashbackAmount)
-            actionObject.setSaleWithCashbackObject(saleWithCashback)
+            saleWithCashback.otherAmount = cashbackAmount
+            actionObject.saleWithCashbackObject = saleWithCashback
 
             //Create the request object
             val receiveObject = RequestObject(actionObject, RequestType.SaleWithCashbackIntent, currentConfiguration);
@@ -94,8 +94,8 @@ class SaleWithCashback(private val builders: Builder): BaseBuilder() {
             if(CallabexInterface.getBinder() != null){
                 // The context is stored first because getIntentCallback is built after it for the
                 // service call.
-                setContext(this.builders.context)
-                CallabexInterface.getBinder()?.startSaleWithCashbackTransaction(getIntentCallback(),
+                context = this.builders.context
+                CallabexInterface.getBinder()?.startSaleWithCashbackTransaction(intentCallback,
                     Gson().toJson(receiveObject)
                 )
             }else {

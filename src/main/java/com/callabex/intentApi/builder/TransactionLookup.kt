@@ -43,7 +43,7 @@ class TransactionLookup(private val builders: Builder): BaseBuilder() {
         }
 
         fun setMerchantActivationPin(pin: String){
-            intentConfig.setMerchantActivationPin(pin)
+            intentConfig.merchantActivationPin = pin
         }
     }
 
@@ -57,15 +57,15 @@ class TransactionLookup(private val builders: Builder): BaseBuilder() {
             val currentConfiguration = builders.getConfig()
             val actionObject = RequestObject.ActionObject()
             val transactionObject = RequestObject.ActionObject.TransactionObject()
-            transactionObject.setMerchantActivationPin(currentConfiguration.getMerchantActivationPin())
-            actionObject.setTransactionObject(transactionObject)
+            transactionObject.merchantActivationPin = currentConfiguration.merchantActivationPin
+            actionObject.transactionObject = transactionObject
             val receiveObject = RequestObject(actionObject, RequestType.LastTransactionIntent, currentConfiguration)
 
             // With a binder the request goes to the service and the result comes back through
             // getIntentCallback; otherwise an activity is started.
             if(CallabexInterface.getBinder() != null){
-                setContext(this.builders.context)
-                CallabexInterface.getBinder()?.getLastTransaction(getIntentCallback(),
+                context = this.builders.context
+                CallabexInterface.getBinder()?.getLastTransaction(intentCallback,
                     Gson().toJson(receiveObject)
                 )
             }else {
@@ -91,15 +91,15 @@ class TransactionLookup(private val builders: Builder): BaseBuilder() {
                 val currentConfiguration = builders.getConfig()
                 val actionObject = RequestObject.ActionObject()
                 val transactionObject = RequestObject.ActionObject.TransactionObject()
-                transactionObject.setSearchMap(searchMap)
-                transactionObject.setMerchantActivationPin(currentConfiguration.getMerchantActivationPin())
-                actionObject.setTransactionObject(transactionObject)
+                transactionObject.searchMap = searchMap
+                transactionObject.merchantActivationPin = currentConfiguration.merchantActivationPin
+                actionObject.transactionObject = transactionObject
                 // Same config instance as currentConfiguration, read again through the builder.
                 val receiveObject = RequestObject(actionObject, RequestType.SearchTransaction, this.builders.getConfig())
 
                 if(CallabexInterface.getBinder() != null){
-                    setContext(this.builders.context)
-                    CallabexInterface.getBinder()?.searchTransaction(getIntentCallback(),
+                    context = this.builders.context
+                    CallabexInterface.getBinder()?.searchTransaction(intentCallback,
                         Gson().toJson(receiveObject)
                     )
                 }else {
@@ -112,7 +112,7 @@ class TransactionLookup(private val builders: Builder): BaseBuilder() {
                     )
                 }
             }else{
-                (this.builders.currentListener as GeneralListener).alertError(prepareIntentError(IntentErrorCode.CODE_ERROR, IntentMessages.INPUT_INVALID.getDescription()))
+                (this.builders.currentListener as GeneralListener).alertError(prepareIntentError(IntentErrorCode.CODE_ERROR, IntentMessages.INPUT_INVALID.description))
             }
         }
     }

@@ -28,11 +28,11 @@ class Void(private val builders: Builder): BaseBuilder(){
         }
 
         fun disableReceiptingOnOutcome(status: Boolean){
-            intentConfig.setDisableReceiptingOnOutcome(status)
+            intentConfig.disableReceiptingOnOutcome = status
         }
 
         fun setMerchantActivationPin(pin: String){
-            intentConfig.setMerchantActivationPin(pin)
+            intentConfig.merchantActivationPin = pin
         }
 
         /**
@@ -58,7 +58,7 @@ class Void(private val builders: Builder): BaseBuilder(){
 
         //Validate the Transaction ID
         if(transactionId.isEmpty()){
-            this.builders.currentListener.alertError(prepareIntentError(IntentErrorCode.INVALID_TRANSACTION_ID, IntentMessages.INPUT_INVALID_TRANSACTION_ID_VOID.getDescription()))
+            this.builders.currentListener.alertError(prepareIntentError(IntentErrorCode.INVALID_TRANSACTION_ID, IntentMessages.INPUT_INVALID_TRANSACTION_ID_VOID.description))
             return
         }
 
@@ -72,9 +72,9 @@ class Void(private val builders: Builder): BaseBuilder(){
             //Prepare initiate Void
             val actionObject = RequestObject.ActionObject()
             val voidObject = RequestObject.ActionObject.VoidObject()
-            voidObject.setMerchantActivationPin(currentConfiguration.getMerchantActivationPin())
-            voidObject.setTransactionId(transactionId)
-            actionObject.setVoidObject(voidObject)
+            voidObject.merchantActivationPin = currentConfiguration.merchantActivationPin
+            voidObject.transactionId = transactionId
+            actionObject.voidObject = voidObject
 
             //Create the request object
             val receiveObject = RequestObject(actionObject, RequestType.VoidIntent, currentConfiguration)
@@ -83,8 +83,8 @@ class Void(private val builders: Builder): BaseBuilder(){
             // CommunicationActivity is launched.
             if(CallabexInterface.getBinder() != null){
                 // The context is stored before building the callback passed to performVoid.
-                setContext(this.builders.context)
-                CallabexInterface.getBinder()?.performVoid(getIntentCallback(),
+                context = this.builders.context
+                CallabexInterface.getBinder()?.performVoid(intentCallback,
                     Gson().toJson(receiveObject)
                 )
             }else {
