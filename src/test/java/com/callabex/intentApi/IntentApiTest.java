@@ -130,13 +130,17 @@ public class IntentApiTest {
     public void withNoPaymentAppInstalledEachRequestGetsAppNotFound() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         assertFalse(CallabexInterface.INSTANCE.initialize(host, connection));
+        Answers cashback = new Answers();
+        Answers voided = new Answers();
         new Sale.Builder(host, answers).build().startTransaction(100);
         relayThroughPaymentActivity();
-        new SaleWithCashback.Builder(host, answers).build().startSaleWithCashbackTransaction(100, 10);
+        new SaleWithCashback.Builder(host, cashback).build().startSaleWithCashbackTransaction(100, 10);
         relayThroughPaymentActivity();
-        new Void.Builder(host, answers).build().performVoid("some-id");
+        new Void.Builder(host, voided).build().performVoid("some-id");
         relayThroughPaymentActivity();
-        assertEquals(List.of(IntentErrorCode.APP_NOT_FOUND, IntentErrorCode.APP_NOT_FOUND, IntentErrorCode.APP_NOT_FOUND), answers.errorCodes());
+        for (Answers each : List.of(answers, cashback, voided)) {
+            assertEquals(List.of(IntentErrorCode.APP_NOT_FOUND), each.errorCodes());
+        }
     }
 
     /** Registers the stand-in as the installed payment app: its package, bound service and activity. */
