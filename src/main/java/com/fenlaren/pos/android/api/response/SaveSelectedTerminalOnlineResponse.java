@@ -1,0 +1,4 @@
+package com.fenlaren.pos.android.api.response;
+
+public class SaveSelectedTerminalOnlineResponse extends BaseResponse {
+}
