@@ -243,7 +243,7 @@ public class PosServer {
     }
 
     private JsonObject terminal(String accountId, String terminalId) {
-        JsonObject terminal = find("terminals", "terminalId", terminalId);
+        JsonObject terminal = find("terminals", "terminal_id", terminalId);
         if (terminal == null || !ofAccount(terminal, accountId)) {
             throw new Refused(404, "Unknown terminal " + terminalId);
         }
