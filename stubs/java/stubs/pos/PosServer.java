@@ -28,7 +28,7 @@ import java.util.Map;
 public class PosServer {
 
     /** The master tables a pull sends, under these JSON keys. */
-    public static final String[] PULLED_TABLES = {"accounts", "stores", "terminals", "users", "categories",
+    private static final String[] PULLED_TABLES = {"accounts", "stores", "terminals", "users", "categories",
             "products", "taxes", "modifiers", "customers", "discount_codes", "preferences", "integrations"};
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss.SSS");
 
@@ -66,11 +66,6 @@ public class PosServer {
 
     public void stop() {
         server.stop(0);
-    }
-
-    /** A table of the data set (for instance the orders and tills received). */
-    public synchronized JsonArray table(String name) {
-        return data.getAsJsonArray(name);
     }
 
     private synchronized void handle(HttpExchange exchange) throws IOException {
