@@ -104,14 +104,13 @@ public class CreatePrinterActivity extends AppCompatActivity {
         String interfaceType = interfaceSpinner.getText().toString();
         String paperWidthString = paperWidthSpinner.getText().toString();
         int paperWidth;
-        // The label maps to a column count rather than millimetres: "58 mm" stores 32 and "80 mm"
-        // stores 58, while any other or empty label falls back to 32. The test-print paths store
-        // 58 or 80 instead, so a saved printer and a test print of the same settings carry
-        // different width values.
+        // The label maps to the line width in characters that ReceiptPrinter takes: "58 mm" stores
+        // 32 and "80 mm" stores 48, as the test prints use, while any other or empty label falls
+        // back to 32.
         if (paperWidthString.equals("58 mm")) {
             paperWidth = 32;
         } else if (paperWidthString.equals("80 mm")) {
-            paperWidth = 58;
+            paperWidth = 48;
         } else {
             paperWidth = 32;
         }
@@ -424,12 +423,12 @@ public class CreatePrinterActivity extends AppCompatActivity {
         String paperWidthString = ((MaterialAutoCompleteTextView) findViewById(R.id.paper_width)).getText().toString().trim();
         
         int paperWidth;
-        // Here the width is the paper size in millimetres, 58 or 80, with any other label treated
-        // as 80.
+        // The line width in characters, as saved: 32 for "58 mm", with any other label treated as
+        // 80 mm (48).
         if (paperWidthString.equals("58 mm")) {
-            paperWidth = 58;
+            paperWidth = 32;
         } else {
-            paperWidth = 80;
+            paperWidth = 48;
         }
         String ipAddress = ((EditText) findViewById(R.id.printer_ip)).getText().toString().trim();
         String bluetoothDeviceName = ((EditText) findViewById(R.id.printer_bluetooth)).getText().toString().trim();
@@ -474,9 +473,9 @@ public class CreatePrinterActivity extends AppCompatActivity {
         
         int paperWidth;
         if (paperWidthString.equals("58 mm")) {
-            paperWidth = 58;
+            paperWidth = 32;
         } else {
-            paperWidth = 80;
+            paperWidth = 48;
         }
         String ipAddress = ((EditText) findViewById(R.id.printer_ip)).getText().toString().trim();
         String bluetoothDeviceName = ((EditText) findViewById(R.id.printer_bluetooth)).getText().toString().trim();

@@ -42,6 +42,8 @@ public class DebuggerActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_debugger);
+        // the system property "pos.debugger.url" points the debugger at another server (a stand-in on this machine)
+        serverUrl = System.getProperty("pos.debugger.url", serverUrl);
 
         this.connectButton = findViewById(R.id.connect_button);
         this.disconnectButton = findViewById(R.id.disconnect_button);

@@ -20,12 +20,12 @@ public class WebSocketActivity extends AppCompatActivity {
 
         // Initialize WebSocket
         webSocketClient = new WebSocketClient();
-        webSocketClient.startConnection("ws://192.168.100.18:8080/posteritabo/sales");
+        // the system property "pos.websocket.url" points it at another server (a stand-in on this machine)
+        webSocketClient.startConnection(System.getProperty("pos.websocket.url", "ws://192.168.100.18:8080/posteritabo/sales"));
 
         // Sample sales data
         String salesDataJson = "{\"clientId\":\"12345\",\"items\":[{\"name\":\"Product A\",\"quantity\":2,\"price\":100}]}";
-        // Sent straight after startConnection; whether it is delivered depends on how
-        // WebSocketClient handles a connection still opening.
+        // Sent straight after startConnection: WebSocketClient delivers it once the socket is open.
         webSocketClient.sendSalesData(salesDataJson); // Send mock data
 
     }
