@@ -116,9 +116,7 @@ public class DatabaseSynchonizerActivity extends BaseActivity {
             return;
         }
 
-        Intent intent = new Intent(this, ProductActivity.class);
-        startActivity(intent);
-        finish();
+        openSession(userId);
     }
 
     private void startWorkers() {

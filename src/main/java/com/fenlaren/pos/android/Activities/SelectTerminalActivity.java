@@ -225,8 +225,8 @@ public class SelectTerminalActivity extends BaseActivity {
                     .setTitle("Sign Out")
                     .setMessage("Are you sure you want to sign out?")
                     .setPositiveButton(android.R.string.yes, (dialog, which) -> {
-                        // Signing out only opens the sign-in screen and closes this one; no saved
-                        // preferences are cleared here.
+                        // Signing out forgets the account key, so the sign-in screen asks again.
+                        sharedPreferencesUtils.setString(SharedPreferencesUtils.KEY_ACCOUNT_KEY, null);
                         startActivity(new Intent(this, SignInActivity.class));
                         finish();
                     })
