@@ -67,12 +67,7 @@ public class SignInActivity extends BaseActivity {
         ApiManagerHelper.getApiManager(this).login(email, password, new Callback<LoginResponse>() {
             @Override
             public void onResponse(Call<LoginResponse> call, Response<LoginResponse> response) {
-                LoginResponse loginResponse = response.body();
-                if (loginResponse.hasError()) {
-                    onFailure(call, new Throwable(loginResponse.getError()));
-                    return;
-                }
-                sharedPreferencesUtils.setString(SharedPreferencesUtils.KEY_ACCOUNT_KEY, loginResponse.getAccount_key());
+                sharedPreferencesUtils.setString(SharedPreferencesUtils.KEY_ACCOUNT_KEY, response.body().getAccount_key());
                 openSynchronizer();
             }
 
