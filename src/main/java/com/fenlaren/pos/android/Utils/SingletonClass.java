@@ -1,5 +1,7 @@
 package com.fenlaren.pos.android.Utils;
 
+import com.fenlaren.pos.android.ModelClass.ProductsModelClass;
+import com.fenlaren.pos.android.RoomDataBase.OrdersModelClass;
 import com.fenlaren.pos.android.database.entities.Account;
 import com.fenlaren.pos.android.database.entities.Customer;
 import com.fenlaren.pos.android.database.entities.Store;
@@ -8,7 +10,9 @@ import com.fenlaren.pos.android.database.entities.Terminal;
 import com.fenlaren.pos.android.database.entities.Till;
 import com.fenlaren.pos.android.database.entities.User;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -28,5 +32,9 @@ public class SingletonClass {
     public static Customer selectedCustomer;
     /** Every tax by its tax_id. */
     public static Map<Integer, Tax> taxCache = new HashMap<>();
+    /** The held order (order_table) being opened or deleted. */
+    public static OrdersModelClass order_list;
+    public static ArrayList<ProductsModelClass> allProduct;
     public static boolean edit;
+    public static List<OrdersModelClass> SingleTonorder_list = new ArrayList<>();
 }
