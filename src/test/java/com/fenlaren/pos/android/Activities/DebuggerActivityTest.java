@@ -1,0 +1,47 @@
+package com.fenlaren.pos.android.Activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.fenlaren.pos.android.R;
+import com.fenlaren.pos.android.Utils.SingletonClass;
+import com.fenlaren.pos.android.database.entities.Account;
+import com.fenlaren.pos.android.database.entities.Store;
+import com.fenlaren.pos.android.database.entities.Terminal;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import stubs.debugger.DebuggerServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class DebuggerActivityTest {
+
+    @Test
+    public void runsTheSqlTheServerSendsAndAnswersRowsCountsOrTheError() throws Exception {
+        SingletonClass.account = new Account();
+        SingletonClass.account.businessname = "Acme";
+        SingletonClass.store = new Store();
+        SingletonClass.store.name = "Main";
+        SingletonClass.terminal = new Terminal();
+        SingletonClass.terminal.name = "T1";
+        DebuggerServer server = new DebuggerServer().start(0);
+        System.setProperty("pos.debugger.url", server.url());
+        ActivityController<DebuggerActivity> screen = Robolectric.buildActivity(DebuggerActivity.class).setup();
+        try {
+            screen.get().findViewById(R.id.connect_button).performClick();
+
+            assertEquals("1 rows changed", server.sql("Acme-Main-T1",
+                    "INSERT INTO printer (name, printer_type, width, print_receipt, print_kitchen) VALUES ('Dbg', 'Network', 32, 1, 0)"));
+            assertEquals("[{\"name\":\"Dbg\",\"width\":\"32\"}]", server.sql("Acme-Main-T1", "SELECT name, width FROM printer WHERE name = 'Dbg'"));
+            assertTrue(server.sql("Acme-Main-T1", "SELECT * FROM no_such_table").startsWith("Error executing query: no such table"));
+        } finally {
+            screen.destroy();
+            System.clearProperty("pos.debugger.url");
+            server.stop();
+        }
+    }
+}
