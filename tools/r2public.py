@@ -39,5 +39,8 @@ if __name__ == '__main__':
         f.write('<?xml version="1.0" encoding="utf-8"?>\n<!-- generated from R.java: pins the app resource ids -->\n<resources>\n')
         # R flattens "." to "_"; styles are conventionally dotted (Theme.Foo): use the dotted name
         for t, n, i in rows: f.write(f'  <public type="{t}" name="{n.replace("_", ".") if t == "style" else n}" id="{i}"/>\n')
+        # aapt v1 only pins an id that a values file defines, not one that exists only as @+id in a layout
+        for t, n, i in rows:
+            if t == 'id': f.write(f'  <item type="id" name="{n}"/>\n')
         f.write('</resources>\n')
     print(len(rows), 'public ids')
