@@ -59,21 +59,19 @@ public class SearchCustomerActivity extends AppCompatActivity {
 
         nfcAdapter = NfcAdapter.getDefaultAdapter(this);
         if (nfcAdapter == null) {
+            // Without NFC only the tag reading is skipped; search and add still work.
             Toast.makeText(this, "NFC is not supported on this device", Toast.LENGTH_SHORT).show();
-            // Returning here skips all view setup, so on a device without NFC the search and add
-            // buttons never get their click listeners.
-            return;
+        } else {
+            // SINGLE_TOP makes a tag scan come back to this running instance through onNewIntent
+            // rather than starting a new copy of the screen.
+            pendingIntent = PendingIntent.getActivity(
+                    this, 0,
+                    new Intent(this, getClass()).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP),
+                    PendingIntent.FLAG_MUTABLE
+            );
+            IntentFilter nfcFilter = new IntentFilter(NfcAdapter.ACTION_TAG_DISCOVERED);
+            intentFiltersArray = new IntentFilter[]{nfcFilter};
         }
-
-        // SINGLE_TOP makes a tag scan come back to this running instance through onNewIntent
-        // rather than starting a new copy of the screen.
-        pendingIntent = PendingIntent.getActivity(
-                this, 0,
-                new Intent(this, getClass()).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP),
-                PendingIntent.FLAG_MUTABLE
-        );
-        IntentFilter nfcFilter = new IntentFilter(NfcAdapter.ACTION_TAG_DISCOVERED);
-        intentFiltersArray = new IntentFilter[]{nfcFilter};
 
 
         searchEditText = findViewById(R.id.textfield_search_customer);
@@ -248,6 +246,8 @@ public class SearchCustomerActivity extends AppCompatActivity {
                                 customer.phone1 = createCustomerResponse.getPhone();
                                 customer.identifier = createCustomerResponse.getIdentifier();
                                 customer.note = createCustomerResponse.getNote();
+                                // Every customer query lists active customers only.
+                                customer.isactive = "Y";
 
                                 AppDatabase db = AppDatabase.getInstance(SearchCustomerActivity.this);
                                 ExecutorService executorService = Executors.newSingleThreadExecutor();
