@@ -74,7 +74,7 @@ public class DebuggerServer {
     }
 
     public static void main(String[] args) throws Exception {
-        DebuggerServer server = new DebuggerServer().start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
+        DebuggerServer server = new DebuggerServer().start(Integer.getInteger("debugger.port", 8090));
         System.out.println("debugger server on " + server.url());
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         for (String line; (line = in.readLine()) != null; ) {

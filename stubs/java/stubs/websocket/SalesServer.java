@@ -51,7 +51,7 @@ public class SalesServer {
     }
 
     public static void main(String[] args) throws Exception {
-        SalesServer server = new SalesServer().start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        SalesServer server = new SalesServer().start(Integer.getInteger("sales.port", 8081));
         System.out.println("sales server on " + server.url());
         while (true) System.out.println(server.received.take());
     }
