@@ -155,6 +155,8 @@ public class ProductActivity extends AppCompatActivity {
         if (item.getItemId() == R.id.logout) {
             startActivity(new Intent(this, SelectUserLoginActivity.class));
             finish();
+        } else if (item.getItemId() == R.id.setting) {
+            startActivity(new Intent(this, SettingsActivity.class));
         }
         return true;
     }
