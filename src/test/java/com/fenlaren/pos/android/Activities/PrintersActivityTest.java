@@ -15,7 +15,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenlaren.pos.android.R;
+import com.fenlaren.pos.android.Utils.SingletonClass;
+import com.fenlaren.pos.android.database.entities.Account;
+import com.fenlaren.pos.android.database.entities.Customer;
 import com.fenlaren.pos.android.database.AppDatabase;
+import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 
 import org.junit.Test;
@@ -36,7 +40,13 @@ public class PrintersActivityTest {
 
     @Test
     public void addListTestPrintAndDeleteANetworkPrinter() throws Exception {
-        SettingsActivity settings = Robolectric.setupActivity(SettingsActivity.class);
+        SingletonClass.account = new Account();
+        SingletonClass.defaultCustomer = new Customer();
+        ProductActivity products = Robolectric.setupActivity(ProductActivity.class);
+        ((NavigationView) products.findViewById(R.id.nav)).getMenu().performIdentifierAction(R.id.setting, 0);
+        Intent toSettings = shadowOf(products).getNextStartedActivity();
+        assertEquals(SettingsActivity.class.getName(), toSettings.getComponent().getClassName());
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, toSettings).setup().get();
         assertEquals(View.GONE, settings.findViewById(R.id.about).getVisibility());
         settings.findViewById(R.id.printers_option).performClick();
         Intent toPrinters = shadowOf(settings).getNextStartedActivity();
