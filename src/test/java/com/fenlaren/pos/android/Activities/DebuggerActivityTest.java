@@ -2,6 +2,9 @@ package com.fenlaren.pos.android.Activities;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 
 import com.fenlaren.pos.android.R;
 import com.fenlaren.pos.android.Utils.SingletonClass;
@@ -30,7 +33,11 @@ public class DebuggerActivityTest {
         SingletonClass.terminal.name = "T1";
         DebuggerServer server = new DebuggerServer().start(0);
         System.setProperty("pos.debugger.url", server.url());
-        ActivityController<DebuggerActivity> screen = Robolectric.buildActivity(DebuggerActivity.class).setup();
+        SettingsActivity settings = Robolectric.setupActivity(SettingsActivity.class);
+        settings.findViewById(R.id.debugger).performClick();
+        Intent toDebugger = shadowOf(settings).getNextStartedActivity();
+        assertEquals(DebuggerActivity.class.getName(), toDebugger.getComponent().getClassName());
+        ActivityController<DebuggerActivity> screen = Robolectric.buildActivity(DebuggerActivity.class, toDebugger).setup();
         try {
             screen.get().findViewById(R.id.connect_button).performClick();
 
