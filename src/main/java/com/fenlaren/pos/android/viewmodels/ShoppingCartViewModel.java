@@ -26,7 +26,8 @@ public class ShoppingCartViewModel extends AndroidViewModel {
     private final MutableLiveData<Double> taxTotalAmount = new MutableLiveData<>(0.0);
     private final MutableLiveData<Double> grandTotalAmount = new MutableLiveData<>(0.0);
     private final MutableLiveData<Double> totalQty = new MutableLiveData<>(0.0);
-    private final MutableLiveData<Customer> customer = new MutableLiveData<>();
+    // Starts as null, which the screens show as the default customer.
+    private final MutableLiveData<Customer> customer = new MutableLiveData<>((Customer) null);
 
     public ShoppingCartViewModel(@NonNull Application application) {
         super(application);

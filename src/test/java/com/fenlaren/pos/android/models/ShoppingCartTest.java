@@ -17,17 +17,22 @@ public class ShoppingCartTest {
     private Product burger;
     private Product juice;
 
-    @Before
-    public void setUp() {
+    /** A 15% tax, id 7, that product() gives every product. */
+    public static void setUpTaxes() {
         Tax vat = new Tax();
         vat.tax_id = 7;
         vat.rate = 15;
         SingletonClass.taxCache.put(vat.tax_id, vat);
+    }
+
+    @Before
+    public void setUp() {
+        setUpTaxes();
         burger = product(1, "Burger", 10, "N");
         juice = product(2, "Juice", 11.5, "Y");
     }
 
-    static Product product(int id, String name, double price, String taxIncluded) {
+    public static Product product(int id, String name, double price, String taxIncluded) {
         Product product = new Product();
         product.product_id = id;
         product.name = name;
