@@ -175,11 +175,11 @@ public class ShoppingCart {
     }
 
     /**
-     * Recalculates, so the grand total includes the new tip.
+     * Like setTipsPercentage, takes effect on the next reCalculateTotals (the view model's
+     * onCartUpdated), so a caller can set both first.
      */
     public void setTipsAmount(double tipsAmount) {
         this.tipsAmount = tipsAmount;
-        reCalculateTotals();
     }
 
     public double getTipsPercentage() {
@@ -188,7 +188,6 @@ public class ShoppingCart {
 
     public void setTipsPercentage(double tipsPercentage) {
         this.tipsPercentage = tipsPercentage;
-        reCalculateTotals();
     }
 
     public String getNote() {

@@ -82,14 +82,17 @@ public class ShoppingCartTest {
 
     @Test
     public void tipsCouponsNegateAndClear() {
+        // the tips dialog sets amount and percentage, then the view model recalculates
         cart.addProduct(burger);
+        cart.setTipsAmount(1.15);
         cart.setTipsPercentage(10);
-        assertEquals(1.15, cart.getTipsAmount(), 0);
+        cart.reCalculateTotals();
         cart.addProduct(burger);
         assertEquals(2.3, cart.getTipsAmount(), 0);
         assertEquals(25.3, cart.getGrandTotalAmount(), 0);
-        cart.setTipsPercentage(0);
         cart.setTipsAmount(5);
+        cart.setTipsPercentage(0);
+        cart.reCalculateTotals();
         assertEquals(28.0, cart.getGrandTotalAmount(), 0);
 
         cart.negateGrandTotalAmount();
