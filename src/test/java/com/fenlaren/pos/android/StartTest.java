@@ -1,6 +1,7 @@
 package com.fenlaren.pos.android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -146,7 +147,7 @@ public class StartTest {
         assertEquals("Counter 1", SingletonClass.terminal.name);
         assertEquals(till.uuid, SingletonClass.till.uuid);
         assertNotNull(SingletonClass.defaultCustomer);
-        assertTrue(!SingletonClass.taxCache.isEmpty());
+        assertFalse(SingletonClass.taxCache.isEmpty());
     }
 
     @Test
@@ -170,13 +171,21 @@ public class StartTest {
     }
 
     @Test
-    public void signOutForgetsTheAccount() {
+    public void signOutForgetsTheAccountAndLogOutTheUser() {
         preferences.setString(SharedPreferencesUtils.KEY_ACCOUNT_KEY, "demo-account-key");
-        SelectTerminalActivity selectTerminal = Robolectric.buildActivity(SelectTerminalActivity.class).setup().get();
-        shadowOf(selectTerminal).clickMenuItem(R.id.action_sign_out);
-        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        preferences.setInt("user_id", 2);
+        confirmMenu(Robolectric.buildActivity(SelectTerminalActivity.class).setup().get(), R.id.action_sign_out);
         waitForStart(SignInActivity.class);
         assertNull(preferences.getString(SharedPreferencesUtils.KEY_ACCOUNT_KEY, null));
+
+        confirmMenu(Robolectric.buildActivity(TillActivity.class).setup().get(), R.id.action_sign_out);
+        launch(SelectUserLoginActivity.class);
+        assertEquals(0, preferences.getUserId());
+    }
+
+    private static void confirmMenu(Activity activity, int itemId) {
+        shadowOf(activity).clickMenuItem(itemId);
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
     /** Waits until the app starts an activity of the given class, then launches it with that intent. */

@@ -41,7 +41,7 @@ public class SignInActivity extends BaseActivity {
         binding.buttonSignIn.setOnClickListener(view -> signIn());
 
         if (serverUrl() == null) {
-            startActivity(new Intent(this, CheckServerEndPointActivity.class));
+            openCheckServer();
         }
     }
 
@@ -57,7 +57,15 @@ public class SignInActivity extends BaseActivity {
         return sharedPreferencesUtils.getString(SharedPreferencesUtils.KEY_SERVER_URL, null);
     }
 
+    private void openCheckServer() {
+        startActivity(new Intent(this, CheckServerEndPointActivity.class));
+    }
+
     private void signIn() {
+        if (serverUrl() == null) {
+            openCheckServer();
+            return;
+        }
         String email = binding.edtEmailInput.getText().toString().trim();
         String password = binding.edtPsdInput.getText().toString();
         if (email.isEmpty() || password.isEmpty()) {
@@ -92,7 +100,7 @@ public class SignInActivity extends BaseActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.action_check_server) {
-            startActivity(new Intent(this, CheckServerEndPointActivity.class));
+            openCheckServer();
             return true;
         }
         return super.onOptionsItemSelected(item);
