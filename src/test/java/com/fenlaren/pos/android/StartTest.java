@@ -93,6 +93,10 @@ public class StartTest {
     public void launchWithNothingSavedWalksToAnOpenTillAndTheNextLaunchSkipsSignIn() {
         SignInActivity signIn = Robolectric.buildActivity(SignInActivity.class).setup().get();
         CheckServerEndPointActivity check = launch(CheckServerEndPointActivity.class);
+        type(check, R.id.baseUrlTextField, "http://127.0.0.1:1/");
+        check.findViewById(R.id.button_continue).performClick();
+        waitUntil(() -> ShadowToast.getLatestToast() != null);
+        assertNull(preferences.getString(SharedPreferencesUtils.KEY_SERVER_URL, null));
         type(check, R.id.baseUrlTextField, server.url());
         check.findViewById(R.id.button_continue).performClick();
         waitUntil(check::isFinishing);
@@ -101,8 +105,7 @@ public class StartTest {
         type(signIn, R.id.edtEmailInput, "owner@demo.test");
         type(signIn, R.id.edtPsdInput, "wrong");
         signIn.findViewById(R.id.button_sign_in).performClick();
-        waitUntil(() -> ShadowToast.getLatestToast() != null);
-        assertEquals("Failed to login", ShadowToast.getTextOfLatestToast());
+        waitUntil(() -> "Failed to login".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(nextStarted());
         type(signIn, R.id.edtPsdInput, "demo123");
         signIn.findViewById(R.id.button_sign_in).performClick();
