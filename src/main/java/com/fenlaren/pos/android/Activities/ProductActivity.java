@@ -152,7 +152,10 @@ public class ProductActivity extends AppCompatActivity {
 
     private boolean onNavigationItemSelected(@NonNull MenuItem item) {
         binding.myDrawerLayout.closeDrawer(GravityCompat.START);
-        if (item.getItemId() == R.id.logout) {
+        if (item.getItemId() == R.id.getupdate) {
+            startActivity(new Intent(this, DatabaseSynchonizerActivity.class));
+            finish();
+        } else if (item.getItemId() == R.id.logout) {
             startActivity(new Intent(this, SelectUserLoginActivity.class));
             finish();
         }
