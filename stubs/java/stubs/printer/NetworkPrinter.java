@@ -9,8 +9,10 @@ import java.net.ServerSocket;
 import java.net.Socket;
 
 /**
- * Stand-in for a network receipt printer (a device): a plain TCP listener on 127.0.0.1 that keeps
- * every byte it receives, one connection after another, as a raw ESC/POS printer on port 9100 does.
+ * Stand-in for a network receipt printer (a device): a plain TCP listener on a loopback address that
+ * keeps every byte it receives, one connection after another, as a raw ESC/POS printer on port 9100
+ * does. The app always sends to port 9100, so tests tell printers apart by loopback address
+ * (127.0.0.x), which the saved printer's IP points at.
  * Run alone: mvn -B -q test-compile exec:java -Dexec.classpathScope=test -Dexec.mainClass=stubs.printer.NetworkPrinter
  */
 public class NetworkPrinter implements AutoCloseable {
@@ -18,10 +20,10 @@ public class NetworkPrinter implements AutoCloseable {
     private final ByteArrayOutputStream received = new ByteArrayOutputStream();
     private boolean echo;
 
-    public NetworkPrinter(int port) throws IOException {
+    public NetworkPrinter(String loopbackAddress, int port) throws IOException {
         serverSocket = new ServerSocket();
         serverSocket.setReuseAddress(true);
-        serverSocket.bind(new InetSocketAddress(InetAddress.getLoopbackAddress(), port));
+        serverSocket.bind(new InetSocketAddress(InetAddress.getByName(loopbackAddress), port));
         Thread thread = new Thread(this::acceptLoop, "network-printer");
         thread.setDaemon(true);
         thread.start();
@@ -58,7 +60,7 @@ public class NetworkPrinter implements AutoCloseable {
 
     public static void main(String[] args) throws Exception {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 9100;
-        new NetworkPrinter(port).echo = true;
+        new NetworkPrinter("127.0.0.1", port).echo = true;
         System.err.println("network printer stand-in listening on 127.0.0.1:" + port);
         Thread.currentThread().join();
     }

@@ -77,6 +77,7 @@ import com.fenlaren.pos.android.workers.OrderSyncWorker;
 import io.sentry.android.core.SentryLogcatAdapter;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.sql.Timestamp;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -729,11 +730,11 @@ public class CartActivity extends AppCompatActivity {
             if (totalEnteringAmount > totalAmount) {
                 changeDue = totalEnteringAmount - totalAmount;
             }
-            BigDecimal totalEnteringAmountBD = new BigDecimal(totalEnteringAmount);
-            BigDecimal totalAmountBD = new BigDecimal(totalAmount);
-            // new BigDecimal(double) keeps the exact binary value, so this is an exact equality of
-            // the two doubles with no tolerance. Any overpay or underpay, however small, reopens
-            // the dialog, so changeDue above is never used for a payment.
+            // The amounts are compared in cents: the sum of typed doubles (10 + 15.88) is not
+            // exactly the double 25.88. Any overpay or underpay of a cent or more reopens the
+            // dialog, so changeDue above is never used for a payment.
+            BigDecimal totalEnteringAmountBD = BigDecimal.valueOf(totalEnteringAmount).setScale(2, RoundingMode.HALF_UP);
+            BigDecimal totalAmountBD = BigDecimal.valueOf(totalAmount).setScale(2, RoundingMode.HALF_UP);
             if (totalEnteringAmountBD.compareTo(totalAmountBD) != 0) {
                 new AlertDialog.Builder(this)
                         .setTitle("Invalid Amount")
