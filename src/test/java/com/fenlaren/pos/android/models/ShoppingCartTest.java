@@ -17,17 +17,22 @@ public class ShoppingCartTest {
     private Product burger;
     private Product juice;
 
-    @Before
-    public void setUp() {
+    /** A 15% tax, id 7, that product() gives every product. */
+    public static void setUpTaxes() {
         Tax vat = new Tax();
         vat.tax_id = 7;
         vat.rate = 15;
         SingletonClass.taxCache.put(vat.tax_id, vat);
+    }
+
+    @Before
+    public void setUp() {
+        setUpTaxes();
         burger = product(1, "Burger", 10, "N");
         juice = product(2, "Juice", 11.5, "Y");
     }
 
-    static Product product(int id, String name, double price, String taxIncluded) {
+    public static Product product(int id, String name, double price, String taxIncluded) {
         Product product = new Product();
         product.product_id = id;
         product.name = name;
@@ -77,14 +82,17 @@ public class ShoppingCartTest {
 
     @Test
     public void tipsCouponsNegateAndClear() {
+        // the tips dialog sets amount and percentage, then the view model recalculates
         cart.addProduct(burger);
+        cart.setTipsAmount(1.15);
         cart.setTipsPercentage(10);
-        assertEquals(1.15, cart.getTipsAmount(), 0);
+        cart.reCalculateTotals();
         cart.addProduct(burger);
         assertEquals(2.3, cart.getTipsAmount(), 0);
         assertEquals(25.3, cart.getGrandTotalAmount(), 0);
-        cart.setTipsPercentage(0);
         cart.setTipsAmount(5);
+        cart.setTipsPercentage(0);
+        cart.reCalculateTotals();
         assertEquals(28.0, cart.getGrandTotalAmount(), 0);
 
         cart.negateGrandTotalAmount();
