@@ -20,6 +20,10 @@ public class NetworkPrinter implements AutoCloseable {
     private final ByteArrayOutputStream received = new ByteArrayOutputStream();
     private boolean echo;
 
+    public NetworkPrinter(int port) throws IOException {
+        this("127.0.0.1", port);
+    }
+
     public NetworkPrinter(String loopbackAddress, int port) throws IOException {
         serverSocket = new ServerSocket();
         serverSocket.setReuseAddress(true);
@@ -60,7 +64,7 @@ public class NetworkPrinter implements AutoCloseable {
 
     public static void main(String[] args) throws Exception {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 9100;
-        new NetworkPrinter("127.0.0.1", port).echo = true;
+        new NetworkPrinter(port).echo = true;
         System.err.println("network printer stand-in listening on 127.0.0.1:" + port);
         Thread.currentThread().join();
     }
