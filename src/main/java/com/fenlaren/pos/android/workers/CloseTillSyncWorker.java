@@ -37,7 +37,8 @@ import retrofit2.Response;
 
 /**
  * Periodic WorkManager job that uploads this terminal's closed tills and records the server's
- * per-till result locally. It stops its own schedule once no closed till remains for the terminal.
+ * per-till result locally. It stops its own schedule once no closed till of the terminal is left
+ * unsynced.
  */
 public class CloseTillSyncWorker extends Worker {
 
@@ -68,13 +69,11 @@ public class CloseTillSyncWorker extends Worker {
 
         try {
             List<Till> tills = dao.getClosedTillByTerminalId(terminal_id);
-            // Only unsynced tills go into the payload, but the empty check below counts every
-            // closed till.
+            // Only unsynced tills go into the payload.
             List<JSONObject> jsonObjectList = tills.stream().filter(till -> !till.isSync).map(till -> till.json).collect(Collectors.toList());
 
-            // The schedule is cancelled only when the terminal has no closed tills at all. If
-            // every till is already synced, the run still posts an empty array "[]".
-            if (tills.size() == 0) {
+            // The schedule is cancelled once no closed till of the terminal is left unsynced.
+            if (jsonObjectList.isEmpty()) {
                 WorkManager.getInstance(getApplicationContext()).cancelUniqueWork(WORK_NAME);
                 return Result.success();
             }

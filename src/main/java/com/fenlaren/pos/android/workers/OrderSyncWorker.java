@@ -32,8 +32,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Periodic job that uploads every unsynced order and marks the ones the server echoes back as
- * synced.
+ * Periodic job that uploads every unsynced order and marks the ones the server accepts as synced.
  */
 public class OrderSyncWorker extends Worker {
 
@@ -93,10 +92,15 @@ public class OrderSyncWorker extends Worker {
                             executorService.execute(() -> {
                                 for (SyncOrderResponse.SyncOrderResponseItem item : syncOrderResponseItems) {
                                     Order order = orderDao.getOrderByUuid(item.getUuid());
-                                    // Every order whose uuid appears in the response is marked
-                                    // synced; the item's content is not checked.
+                                    // An order the server accepted ("synchronized") is marked
+                                    // synced; a rejected one keeps the server's error and is sent
+                                    // again on the next run.
                                     if (order != null) {
-                                        order.isSync = true;
+                                        if ("synchronized".equalsIgnoreCase(item.getStatus())) {
+                                            order.isSync = true;
+                                        } else {
+                                            order.syncErrorMessage = item.getError();
+                                        }
                                         orderDao.updateOrder(order);
                                     }
                                 }

@@ -29,6 +29,8 @@ public class SyncOrderResponse extends BaseResponse {
          * this same field.
          */
         private int online_id;
+        /** The server's reason when it rejects the order. */
+        private String error;
 
         /**
          * Gson can still build this without a no-argument constructor, in which case the
@@ -54,6 +56,10 @@ public class SyncOrderResponse extends BaseResponse {
 
         public void setStatus(String status) {
             this.status = status;
+        }
+
+        public String getError() {
+            return error;
         }
 
         public int getOnlineId() {
