@@ -182,7 +182,7 @@ public class PosServer {
         return answer;
     }
 
-    /** Keeps each order or till that has a uuid and answers per item, in the order received. */
+    /** Keeps each order or till that has a uuid and a document number and answers per item, in the order received. */
     private JsonArray store(String table, String accountId, JsonArray items) {
         JsonArray answer = new JsonArray();
         for (JsonElement element : items) {
@@ -192,6 +192,9 @@ public class PosServer {
             if (!item.has("uuid") || item.get("uuid").isJsonNull()) {
                 result.addProperty("status", "error");
                 result.addProperty("error", "uuid is missing");
+            } else if (!item.has("documentno") || item.get("documentno").isJsonNull()) {
+                result.addProperty("status", "error");
+                result.addProperty("error", "documentno is missing");
             } else {
                 JsonObject stored = item.deepCopy();
                 stored.addProperty("account_id", Integer.parseInt(accountId));

@@ -1,0 +1,61 @@
+package com.fenlaren.pos.android;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import androidx.room.Room;
+import androidx.work.Configuration;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
+
+import com.fenlaren.pos.android.Utils.SharedPreferencesUtils;
+import com.fenlaren.pos.android.database.AppDatabase;
+
+import java.lang.reflect.Field;
+import java.util.concurrent.Executor;
+import java.util.function.BooleanSupplier;
+
+import stubs.pos.PosServer;
+
+/**
+ * What a test needs in place of the app's start: a fresh in-memory database behind
+ * AppDatabase.getInstance, WorkManager on direct executors (the app's manifest provider does not
+ * run under Robolectric), and the POS server stand-in saved as the signed-in server.
+ */
+public final class TestSession {
+
+    public static AppDatabase useInMemoryDatabase(Context context) throws Exception {
+        AppDatabase db = Room.inMemoryDatabaseBuilder(context, AppDatabase.class).allowMainThreadQueries().build();
+        Field instance = AppDatabase.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, db);
+        return db;
+    }
+
+    public static void useTestWorkManager(Context context) {
+        Executor direct = Runnable::run;
+        Configuration configuration = new Configuration.Builder().setExecutor(direct).setTaskExecutor(direct).build();
+        WorkManagerImpl.setDelegate(new WorkManagerImpl(context, configuration, new WorkManagerTaskExecutor(direct), true));
+    }
+
+    public static PosServer signInToServer(Context context, int terminalId) throws Exception {
+        PosServer server = new PosServer(0);
+        SharedPreferencesUtils preferences = new SharedPreferencesUtils(context);
+        preferences.setString(SharedPreferencesUtils.KEY_SERVER_URL, server.url());
+        preferences.setString(SharedPreferencesUtils.KEY_ACCOUNT_KEY, "demo-account-key");
+        preferences.setInt("terminal_id", terminalId);
+        return server;
+    }
+
+    /** Runs the main looper (Retrofit answers there) until the condition holds, for up to ten seconds. */
+    public static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+}
