@@ -8,6 +8,10 @@ import android.os.Looper;
 
 import androidx.room.Room;
 import androidx.work.Configuration;
+import androidx.work.Data;
+import androidx.work.Worker;
+import androidx.work.WorkerFactory;
+import androidx.work.WorkerParameters;
 import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
@@ -15,6 +19,8 @@ import com.fenlaren.pos.android.Utils.SharedPreferencesUtils;
 import com.fenlaren.pos.android.database.AppDatabase;
 
 import java.lang.reflect.Field;
+import java.util.Collections;
+import java.util.UUID;
 import java.util.concurrent.Executor;
 import java.util.function.BooleanSupplier;
 
@@ -39,6 +45,13 @@ public final class TestSession {
         Executor direct = Runnable::run;
         Configuration configuration = new Configuration.Builder().setExecutor(direct).setTaskExecutor(direct).build();
         WorkManagerImpl.setDelegate(new WorkManagerImpl(context, configuration, new WorkManagerTaskExecutor(direct), true));
+    }
+
+    /** A worker as WorkManager would create it for one run (work-testing 2.8.1 is not served). */
+    public static <W extends Worker> W worker(Context context, Class<W> type) {
+        WorkerParameters parameters = new WorkerParameters(UUID.randomUUID(), Data.EMPTY, Collections.emptyList(),
+                new WorkerParameters.RuntimeExtras(), 1, 0, Runnable::run, null, WorkerFactory.getDefaultWorkerFactory(), null, null);
+        return type.cast(WorkerFactory.getDefaultWorkerFactory().createWorkerWithDefaultFallback(context, type.getName(), parameters));
     }
 
     public static PosServer signInToServer(Context context, int terminalId) throws Exception {

@@ -9,7 +9,6 @@ import android.content.Context;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
-import androidx.work.testing.TestWorkerBuilder;
 
 import com.fenlaren.pos.android.TestSession;
 import com.fenlaren.pos.android.database.AppDatabase;
@@ -65,7 +64,7 @@ public class SyncWorkersTest {
         OrderSyncWorker.scheduleSync(context);
         assertEquals(WorkInfo.State.ENQUEUED, WorkManager.getInstance(context).getWorkInfosForUniqueWork("OrderSync").get().get(0).getState());
 
-        assertEquals(ListenableWorker.Result.success(), TestWorkerBuilder.from(context, OrderSyncWorker.class, Runnable::run).build().doWork());
+        assertEquals(ListenableWorker.Result.success(), TestSession.worker(context, OrderSyncWorker.class).doWork());
         TestSession.await(() -> db.orderDao().getOrderByUuid("u-2").syncErrorMessage != null);
         assertTrue(db.orderDao().getOrderByUuid("u-1").isSync);
         Order rejected = db.orderDao().getOrderByUuid("u-2");
@@ -84,7 +83,7 @@ public class SyncWorkersTest {
         till.json = new JSONObject().put("uuid", "t-1");
         db.tillDao().insertTill(till);
 
-        TestWorkerBuilder.from(context, CloseTillSyncWorker.class, Runnable::run).build().doWork();
+        TestSession.worker(context, CloseTillSyncWorker.class).doWork();
         TestSession.await(() -> db.tillDao().getTillByUUID("t-1").syncErrorMessage != null);
 
         Till rejected = db.tillDao().getTillByUUID("t-1");
