@@ -96,6 +96,7 @@ public class DatabaseSynchonizerActivity extends BaseActivity {
     }
 
     private void afterPullData() {
+        startWorkers();
         int terminalId = sharedPreferencesUtils.getInt("terminal_id", 0);
 
         if (terminalId <= 0) {

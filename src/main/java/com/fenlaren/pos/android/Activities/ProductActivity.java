@@ -155,6 +155,10 @@ public class ProductActivity extends AppCompatActivity {
         if (item.getItemId() == R.id.logout) {
             startActivity(new Intent(this, SelectUserLoginActivity.class));
             finish();
+        } else if (item.getItemId() == R.id.item_view_orders) {
+            startActivity(new Intent(this, OrdersActivity.class));
+        } else if (item.getItemId() == R.id.CloseTill) {
+            startActivity(new Intent(this, CloseTillActivity.class));
         }
         return true;
     }
