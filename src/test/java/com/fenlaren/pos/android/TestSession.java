@@ -19,6 +19,7 @@ import com.fenlaren.pos.android.Utils.SharedPreferencesUtils;
 import com.fenlaren.pos.android.database.AppDatabase;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.Collections;
 import java.util.UUID;
 import java.util.concurrent.Executor;
@@ -63,10 +64,10 @@ public final class TestSession {
         return server;
     }
 
-    /** Runs the main looper (Retrofit answers there) until the condition holds, for up to ten seconds. */
+    /** Runs the main looper (Retrofit answers and view layout happen there) until the condition holds, for up to ten seconds. */
     public static void await(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(50);
         }
         assertTrue(condition.getAsBoolean());

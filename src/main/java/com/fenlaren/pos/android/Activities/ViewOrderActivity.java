@@ -94,8 +94,10 @@ public class ViewOrderActivity extends AppCompatActivity {
         if (orderDetails.store == null) {
             orderDetails.store = SingletonClass.store;
         }
-        Toast.makeText(this, "Printing receipt", Toast.LENGTH_SHORT).show();
-        executorService.execute(() -> new PrintingService(this).printReceipt(orderDetails));
+        executorService.execute(() -> {
+            boolean printed = new PrintingService(this).printReceipt(orderDetails);
+            runOnUiThread(() -> Toast.makeText(this, printed ? "Receipt printed" : "No receipt printer could print", Toast.LENGTH_SHORT).show());
+        });
     }
 
     @Override
