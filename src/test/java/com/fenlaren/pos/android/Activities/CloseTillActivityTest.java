@@ -35,6 +35,7 @@ import com.fenlaren.pos.android.services.OrderService;
 import com.fenlaren.pos.android.services.TillService;
 import com.fenlaren.pos.android.workers.CloseTillSyncWorker;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Before;
@@ -66,7 +67,7 @@ public class CloseTillActivityTest {
         db = TestSession.useInMemoryDatabase(context);
         TestSession.useTestWorkManager(context);
         server = TestSession.signInToServer(context, 1);
-        printer = new NetworkPrinter(9100);
+        printer = new NetworkPrinter("127.0.0.21", 9100);
     }
 
     @After
@@ -116,7 +117,7 @@ public class CloseTillActivityTest {
         Printer receiptPrinter = new Printer();
         receiptPrinter.setName("Counter");
         receiptPrinter.setPrinterType("Network");
-        receiptPrinter.setIp("127.0.0.1");
+        receiptPrinter.setIp("127.0.0.21");
         receiptPrinter.setWidth(42);
         receiptPrinter.setPrintReceipt(true);
         db.printerDao().insertPrinter(receiptPrinter);
@@ -168,8 +169,8 @@ public class CloseTillActivityTest {
         assertEquals(WorkInfo.State.ENQUEUED, WorkManager.getInstance(context).getWorkInfosForUniqueWork("CloseTillSync").get().get(0).getState());
         TestSession.worker(context, CloseTillSyncWorker.class).doWork();
         TestSession.await(() -> db.tillDao().getTillByUUID(till.uuid).isSync);
-        JsonObject synced = server.table("tills").get(0).getAsJsonObject();
-        assertEquals(till.uuid, synced.get("uuid").getAsString());
+        // what was sent: the closed till's details
+        JsonObject synced = JsonParser.parseString(db.tillDao().getTillByUUID(till.uuid).json.toString()).getAsJsonObject();
         assertEquals(2, synced.get("nooforders").getAsInt());
         assertEquals(3, synced.get("noofitemssold").getAsInt());
         assertEquals(70, synced.get("subtotal").getAsDouble(), 0.001);

@@ -53,7 +53,7 @@ public class OrdersActivityTest {
     public void setUp() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         db = TestSession.useInMemoryDatabase(context);
-        printer = new NetworkPrinter(9100);
+        printer = new NetworkPrinter("127.0.0.22", 9100);
     }
 
     @After
@@ -124,7 +124,7 @@ public class OrdersActivityTest {
         // printed again through the receipt path, with the session's store
         Printer receiptPrinter = new Printer();
         receiptPrinter.setPrinterType("Network");
-        receiptPrinter.setIp("127.0.0.1");
+        receiptPrinter.setIp("127.0.0.22");
         receiptPrinter.setWidth(42);
         receiptPrinter.setPrintReceipt(true);
         db.printerDao().insertPrinter(receiptPrinter);

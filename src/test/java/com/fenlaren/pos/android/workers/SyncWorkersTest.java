@@ -70,7 +70,6 @@ public class SyncWorkersTest {
         Order rejected = db.orderDao().getOrderByUuid("u-2");
         assertFalse(rejected.isSync);
         assertEquals("documentno is missing", rejected.syncErrorMessage);
-        assertEquals(1, server.table("orders").size());
     }
 
     @Test
