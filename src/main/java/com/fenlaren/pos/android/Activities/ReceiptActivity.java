@@ -47,6 +47,7 @@ public class ReceiptActivity extends AppCompatActivity {
             boolean printed = new PrintingService(this).printReceipt(orderDetails);
             runOnUiThread(() -> Toast.makeText(this, printed ? "Receipt printed" : "No receipt printer could print", Toast.LENGTH_SHORT).show());
         }));
+        binding.buttonViewOrder.setOnClickListener(v -> startActivity(new Intent(this, ViewOrderActivity.class).putExtra("ORDER_DETAILS", orderDetails)));
         binding.buttonNewSale.setOnClickListener(v -> showProductActivity());
         binding.back.setOnClickListener(v -> showProductActivity());
     }
