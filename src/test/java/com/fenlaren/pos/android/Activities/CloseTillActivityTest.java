@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -34,6 +35,7 @@ import com.fenlaren.pos.android.models.ShoppingCart;
 import com.fenlaren.pos.android.services.OrderService;
 import com.fenlaren.pos.android.services.TillService;
 import com.fenlaren.pos.android.workers.CloseTillSyncWorker;
+import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -126,6 +128,7 @@ public class CloseTillActivityTest {
         OrderService orderService = new OrderService(context, db);
         Customer customer = new Customer();
         customer.name = "Walk-in";
+        SingletonClass.defaultCustomer = customer;
         ShoppingCart first = new ShoppingCart();
         first.addProduct(product(1, 10, "Tea"));
         first.addProduct(product(1, 10, "Tea"));
@@ -143,9 +146,13 @@ public class CloseTillActivityTest {
     }
 
     @Test
-    public void closingATillAfterTwoSalesPrintsAndSyncsItsTotals() throws Exception {
+    public void closingATillFromTheDrawerAfterTwoSalesPrintsAndSyncsItsTotals() throws Exception {
         Till till = openTillWithTwoSales();
-        CloseTillActivity activity = Robolectric.buildActivity(CloseTillActivity.class).setup().get();
+        ProductActivity products = Robolectric.buildActivity(ProductActivity.class).setup().get();
+        ((NavigationView) products.findViewById(R.id.nav)).getMenu().performIdentifierAction(R.id.CloseTill, 0);
+        Intent closeTill = shadowOf(products).getNextStartedActivity();
+        assertEquals(CloseTillActivity.class.getName(), closeTill.getComponent().getClassName());
+        CloseTillActivity activity = Robolectric.buildActivity(CloseTillActivity.class, closeTill).setup().get();
         TestSession.await(() -> text(activity, R.id.text_view_opening_amount_value).length() > 0);
         assertEquals("Main Street", text(activity, R.id.text_view_store_name_value));
         assertEquals("admin", text(activity, R.id.text_view_opened_by_name_value));
