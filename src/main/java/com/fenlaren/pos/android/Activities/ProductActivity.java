@@ -160,6 +160,10 @@ public class ProductActivity extends AppCompatActivity {
             finish();
         } else if (item.getItemId() == R.id.setting) {
             startActivity(new Intent(this, SettingsActivity.class));
+        } else if (item.getItemId() == R.id.item_view_orders) {
+            startActivity(new Intent(this, OrdersActivity.class));
+        } else if (item.getItemId() == R.id.CloseTill) {
+            startActivity(new Intent(this, CloseTillActivity.class));
         }
         return true;
     }
