@@ -41,7 +41,9 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import com.fenlaren.pos.android.ModelClass.ProductsModelClass;
 import com.fenlaren.pos.android.R;
+import com.fenlaren.pos.android.RoomDataBase.OrdersModelClass;
 import com.fenlaren.pos.android.Utils.ApiManagerHelper;
 import com.fenlaren.pos.android.Utils.NumberUtils;
 import com.fenlaren.pos.android.Utils.SharedPreferencesUtils;
@@ -65,6 +67,7 @@ import com.fenlaren.pos.android.database.entities.Terminal;
 import com.fenlaren.pos.android.database.entities.Till;
 import com.fenlaren.pos.android.database.entities.User;
 import com.fenlaren.pos.android.databinding.ActivityCartBinding;
+import com.fenlaren.pos.android.databinding.HoldDesLayoutBinding;
 import com.fenlaren.pos.android.fragments.UpdateCartItemDialogFragment;
 import com.fenlaren.pos.android.models.OrderDetails;
 import com.fenlaren.pos.android.models.ShoppingCart;
@@ -182,6 +185,13 @@ public class CartActivity extends AppCompatActivity {
         ViewModelFactory factory = new ViewModelFactory(getApplication());
         shoppingCartViewModel = new ViewModelProvider(this, factory).get(ShoppingCartViewModel.class);
 
+        // A held order resumed in HoldOrderActivity joins the cart and leaves the held orders.
+        if (SingletonClass.edit) {
+            SingletonClass.edit = false;
+            SingletonClass.allProduct.forEach(line -> shoppingCartViewModel.addOrUpdateLine(line.toCartItem()));
+            executorService.execute(() -> AppDatabase.getInstance(this).dao().delete(SingletonClass.order_list));
+        }
+
         cartProductAdapter = new CartProductAdapter(this, shoppingCartViewModel, this::showEditCartLineDialog);
         binding.recyclerViewCartLines.setLayoutManager(new LinearLayoutManager(this));
         binding.recyclerViewCartLines.setAdapter(cartProductAdapter);
@@ -232,6 +242,8 @@ public class CartActivity extends AppCompatActivity {
         binding.buttonPayOrder.setOnClickListener(v -> showPayDialog());
 
         binding.buttonCoupon.setOnClickListener(v -> showCouponDialog());
+
+        binding.constHold.setOnClickListener(v -> showHoldOrderDialog());
 
         binding.imageViewSearchCustomer.setOnClickListener(v -> {
             Intent intent = new Intent(this, SearchCustomerActivity.class);
@@ -1170,14 +1182,6 @@ public class CartActivity extends AppCompatActivity {
                                 Date currentDate = new Date();
 
                                 if (expiryDateParsed != null && expiryDateParsed.after(currentDate)) {
-                                    // The balance covers as much of the total as it can. With a
-                                    // total of 50 and a balance of 30 this gives 20. With a
-                                    // balance of 60 it gives 0.
-                                    double newGrandTotal = balance >= grandTotal ? 0.0 : grandTotal - balance;
-
-                                    cart.negateGrandTotalAmount();
-                                    cart.setTipsAmount(newGrandTotal);
-
                                     Product couponProduct = new Product();
                                     couponProduct.product_id = couponId;
                                     couponProduct.description = "Coupon Code: " + couponCode;
@@ -1205,10 +1209,10 @@ public class CartActivity extends AppCompatActivity {
                                     couponProduct.tax_id = taxFreeTaxId;
 
                                     cart.addProduct(couponProduct);
-                                    // The grand total from before the coupon line is recorded
-                                    // against the coupon id. createOrderInBackground later sends
-                                    // this map to updateCouponBalance.
-                                    cart.addAppliedCoupon(couponId, grandTotal);
+                                    // What the coupon line takes off is recorded against the
+                                    // coupon id. createOrderInBackground later sends this map to
+                                    // updateCouponBalance.
+                                    cart.addAppliedCoupon(couponId, -couponProduct.sellingprice);
 
                                     shoppingCartViewModel.onCartUpdated();
                                     Toast.makeText(CartActivity.this, "Coupon applied successfully!", Toast.LENGTH_SHORT).show();
@@ -1247,6 +1251,33 @@ public class CartActivity extends AppCompatActivity {
         layoutParams.copyFrom(couponDialog.getWindow().getAttributes());
         layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
         couponDialog.getWindow().setAttributes(layoutParams);
+    }
+
+    /**
+     * Keeps the cart's lines, totals and customer as a held order (order_table, status 0) under the
+     * description given, then empties the cart.
+     */
+    private void showHoldOrderDialog() {
+        HoldDesLayoutBinding holdBinding = HoldDesLayoutBinding.inflate(getLayoutInflater());
+        Dialog holdDialog = new Dialog(this);
+        holdDialog.setContentView(holdBinding.getRoot());
+        holdBinding.buttonHoldOrder.setOnClickListener(v -> {
+            ShoppingCart cart = shoppingCartViewModel.getShoppingCart();
+            Customer customer = shoppingCartViewModel.getCustomer().getValue();
+            OrdersModelClass order = new OrdersModelClass();
+            order.setDate(new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(new Date()));
+            order.setAmount(cart.getGrandTotalAmount());
+            order.setTax(cart.getTaxTotalAmount());
+            order.setCustomer(customer == null ? null : customer.name);
+            order.setOrder_des(holdBinding.edtnameInput.getText().toString());
+            order.setProduct_list(new ArrayList<>());
+            cart.getCartItems().forEach(item -> order.getProduct_list().add(new ProductsModelClass(item)));
+            executorService.execute(() -> AppDatabase.getInstance(this).dao().insert(order));
+            holdDialog.dismiss();
+            shoppingCartViewModel.clearCart();
+            shoppingCartViewModel.setCustomer(SingletonClass.defaultCustomer);
+        });
+        holdDialog.show();
     }
 
     private void showNoteDialog() {

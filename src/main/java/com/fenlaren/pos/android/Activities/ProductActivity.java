@@ -155,6 +155,8 @@ public class ProductActivity extends AppCompatActivity {
         if (item.getItemId() == R.id.getupdate) {
             startActivity(new Intent(this, DatabaseSynchonizerActivity.class));
             finish();
+        } else if (item.getItemId() == R.id.button_hold_order) {
+            startActivity(new Intent(this, HoldOrderActivity.class));
         } else if (item.getItemId() == R.id.logout) {
             startActivity(new Intent(this, SelectUserLoginActivity.class));
             finish();

@@ -1,7 +1,11 @@
 package com.fenlaren.pos.android.ModelClass;
 
+import com.fenlaren.pos.android.database.entities.Product;
+import com.fenlaren.pos.android.models.ShoppingCart;
+
 /**
- * One product line of a held order, kept as JSON in order_table.product_list; price is text.
+ * One product line of a held order, kept as JSON in order_table.product_list; price is text. The
+ * product itself is kept too, so that resuming the order gives the cart the same line back.
  */
 public class ProductsModelClass {
 
@@ -9,6 +13,22 @@ public class ProductsModelClass {
     private String price;
     private int quantiity;
     private String img;
+    private Product product;
+
+    public ProductsModelClass(ShoppingCart.CartItem item) {
+        product = item.getProduct();
+        name = product.name;
+        price = String.valueOf(item.getPriceEntered());
+        quantiity = (int) item.getQty();
+        img = product.image;
+    }
+
+    public ShoppingCart.CartItem toCartItem() {
+        ShoppingCart.CartItem item = new ShoppingCart.CartItem(product);
+        item.setQty(quantiity);
+        item.setPriceEntered(Double.parseDouble(price));
+        return item;
+    }
 
     public String getName() {
         return name;
