@@ -20,6 +20,7 @@ import com.fenlaren.pos.android.api.response.CouponResponse;
 import com.fenlaren.pos.android.database.entities.Customer;
 import com.fenlaren.pos.android.viewmodels.ShoppingCartViewModel;
 import com.fenlaren.pos.android.viewmodels.ViewModelFactory;
+import com.google.android.material.navigation.NavigationView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -130,7 +131,9 @@ public class CustomerCouponHoldOrderTest {
         hold("Takeaway");
         waitFor(() -> heldOrders().size() == 2);
 
-        HoldOrderActivity list = Robolectric.buildActivity(HoldOrderActivity.class).setup().get();
+        ProductActivity products = Robolectric.buildActivity(ProductActivity.class).setup().get();
+        ((NavigationView) products.findViewById(R.id.nav)).getMenu().performIdentifierAction(R.id.button_hold_order, 0);
+        HoldOrderActivity list = Robolectric.buildActivity(HoldOrderActivity.class, shadowOf(products).getNextStartedActivity()).setup().get();
         RecyclerView rows = list.findViewById(R.id.orderrecycle);
         waitFor(() -> rows.getAdapter() != null);
         layOut(rows);
