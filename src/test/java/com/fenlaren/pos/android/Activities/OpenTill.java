@@ -5,10 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Looper;
 
-import androidx.work.Configuration;
-import androidx.work.impl.WorkManagerImpl;
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
-
+import com.fenlaren.pos.android.TestSession;
 import com.fenlaren.pos.android.Utils.SingletonClass;
 import com.fenlaren.pos.android.database.AppDatabase;
 import com.fenlaren.pos.android.database.entities.Account;
@@ -26,7 +23,6 @@ import java.sql.Timestamp;
 import java.util.List;
 import java.util.Random;
 import java.util.concurrent.Callable;
-import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 
@@ -43,10 +39,7 @@ final class OpenTill {
     final String printerIp = "127.0.0." + (2 + new Random().nextInt(250));
 
     OpenTill(Context context) {
-        // The manifest's start-up provider that creates WorkManager does not run under Robolectric.
-        Executor direct = Runnable::run;
-        WorkManagerImpl.setDelegate(new WorkManagerImpl(context, new Configuration.Builder().setExecutor(direct).build(),
-                new WorkManagerTaskExecutor(direct), true));
+        TestSession.useTestWorkManager(context);
         db = AppDatabase.getInstance(context);
         Account account = new Account();
         account.account_id = "1";
