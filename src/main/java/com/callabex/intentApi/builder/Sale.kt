@@ -98,7 +98,7 @@ class Sale(private val builders: Builder): BaseBuilder() {
             //Create the request object
             val receiveObject = RequestObject(actionObject, RequestType.SaleIntent, currentConfiguration)
 
-            // setContext must run before getIntentCallback so the callback built for the binder
+            // The context must be set before intentCallback is read so the callback built for the binder
             // call sees the caller's context.
             if(CallabexInterface.getBinder() != null){
                 context = this.builders.context

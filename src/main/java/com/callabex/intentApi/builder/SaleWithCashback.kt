@@ -92,7 +92,7 @@ class SaleWithCashback(private val builders: Builder): BaseBuilder() {
             // The bound service path is used whenever a binder is available; otherwise the request
             // goes through CommunicationActivity.
             if(CallabexInterface.getBinder() != null){
-                // The context is stored first because getIntentCallback is built after it for the
+                // The context is stored first because intentCallback is built after it for the
                 // service call.
                 context = this.builders.context
                 CallabexInterface.getBinder()?.startSaleWithCashbackTransaction(intentCallback,

@@ -62,7 +62,7 @@ class TransactionLookup(private val builders: Builder): BaseBuilder() {
             val receiveObject = RequestObject(actionObject, RequestType.LastTransactionIntent, currentConfiguration)
 
             // With a binder the request goes to the service and the result comes back through
-            // getIntentCallback; otherwise an activity is started.
+            // intentCallback; otherwise an activity is started.
             if(CallabexInterface.getBinder() != null){
                 context = this.builders.context
                 CallabexInterface.getBinder()?.getLastTransaction(intentCallback,

@@ -123,13 +123,6 @@ public class ShoppingCart {
         grandTotalAmount = round(subTotalAmount + taxTotalAmount + tipsAmount);
     }
 
-    /**
-     * Turns the grand total to its negative until the totals are worked out again.
-     */
-    public void negateGrandTotalAmount() {
-        grandTotalAmount = -grandTotalAmount;
-    }
-
     public double getProductQuantity(Product product) {
         double qty = 0;
         for (CartItem item : cartItems) {

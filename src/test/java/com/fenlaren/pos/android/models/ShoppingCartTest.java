@@ -81,7 +81,7 @@ public class ShoppingCartTest {
     }
 
     @Test
-    public void tipsCouponsNegateAndClear() {
+    public void tipsCouponsAndClear() {
         // the tips dialog sets amount and percentage, then the view model recalculates
         cart.addProduct(burger);
         cart.setTipsAmount(1.15);
@@ -94,9 +94,6 @@ public class ShoppingCartTest {
         cart.setTipsPercentage(0);
         cart.reCalculateTotals();
         assertEquals(28.0, cart.getGrandTotalAmount(), 0);
-
-        cart.negateGrandTotalAmount();
-        assertEquals(-28.0, cart.getGrandTotalAmount(), 0);
 
         Product coupon = product(40, "Coupon Code: C40", -8, "N");
         coupon.tax_id = 0;
