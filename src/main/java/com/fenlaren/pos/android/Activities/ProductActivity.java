@@ -9,6 +9,8 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.GravityCompat;
@@ -22,6 +24,7 @@ import com.fenlaren.pos.android.Utils.SingletonClass;
 import com.fenlaren.pos.android.adapters.ProductAdapter;
 import com.fenlaren.pos.android.database.AppDatabase;
 import com.fenlaren.pos.android.database.dao.ProductDao;
+import com.fenlaren.pos.android.database.entities.Customer;
 import com.fenlaren.pos.android.database.entities.Product;
 import com.fenlaren.pos.android.database.entities.ProductCategory;
 import com.fenlaren.pos.android.databinding.ActivityProductBinding;
@@ -44,6 +47,7 @@ public class ProductActivity extends AppCompatActivity {
     private ProductDao productDao;
     private List<ProductCategory> categories = new ArrayList<>();
     private LiveData<List<Product>> shownProducts;
+    private ActivityResultLauncher<Intent> searchCustomerLauncher;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -102,6 +106,18 @@ public class ProductActivity extends AppCompatActivity {
         shoppingCartViewModel.getGrandTotalAmount().observe(this, total -> showCartButton());
         shoppingCartViewModel.getCustomer().observe(this, customer ->
                 binding.textViewCustomerName.setText(customer != null ? customer.name : SingletonClass.defaultCustomer.name));
+
+        binding.buttonMyCart.setOnClickListener(v -> startActivity(new Intent(this, CartActivity.class)));
+
+        // The customer chosen in the search joins the cart, as from the cart screen.
+        searchCustomerLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
+            if (result.getResultCode() == RESULT_OK && result.getData() != null) {
+                Customer customer = (Customer) result.getData().getSerializableExtra("selected_customer");
+                SingletonClass.selectedCustomer = customer;
+                shoppingCartViewModel.setCustomer(customer);
+            }
+        });
+        binding.searchCustomer.setOnClickListener(v -> searchCustomerLauncher.launch(new Intent(this, SearchCustomerActivity.class)));
 
         binding.drawer.setOnClickListener(v -> binding.myDrawerLayout.openDrawer(GravityCompat.START));
         binding.nav.setNavigationItemSelectedListener(this::onNavigationItemSelected);

@@ -91,7 +91,7 @@ public class ProductActivityTest {
     }
 
     @Test
-    public void aCategoryListsItsProductsSearchFiltersAndATapFillsTheCartTheCartScreenSees() {
+    public void aCategoryListsItsProductsSearchFiltersATapFillsTheCartTheCartScreenSeesAndTheCartAndCustomerButtonsOpenTheirScreens() {
         ProductActivity activity = Robolectric.buildActivity(ProductActivity.class).setup().get();
         assertEquals(3, shown(activity).getAdapter().getItemCount());
         assertEquals("Walk-in", ((TextView) activity.findViewById(R.id.text_view_customer_name)).getText().toString());
@@ -110,5 +110,10 @@ public class ProductActivityTest {
         assertEquals(2, cartScreenViewModel.getTotalQty().getValue(), 0);
         assertEquals("2", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.text_view_product_quantity_badge)).getText().toString());
         assertEquals("My cart: 2 items  MUR 23.00", ((TextView) activity.findViewById(R.id.button_my_cart_text)).getText().toString());
+
+        activity.findViewById(R.id.button_my_cart).performClick();
+        assertEquals(CartActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        activity.findViewById(R.id.search_customer).performClick();
+        assertEquals(SearchCustomerActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }

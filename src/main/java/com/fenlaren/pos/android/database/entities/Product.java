@@ -1,9 +1,11 @@
 package com.fenlaren.pos.android.database.entities;
 
+import java.io.Serializable;
+
 /**
  * Flags are Strings; id fields are ints, so an unset id reads as 0, not null.
  */
-public class Product {
+public class Product implements Serializable {
 
     public int product_id;
     public int createdby;
