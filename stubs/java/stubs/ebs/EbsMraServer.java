@@ -38,7 +38,7 @@ public class EbsMraServer {
     }
 
     public static void main(String[] args) throws IOException {
-        EbsMraServer server = new EbsMraServer(args.length > 0 ? Integer.parseInt(args[0]) : 8095);
+        EbsMraServer server = new EbsMraServer(Integer.getInteger("ebs.port", 8095));
         System.out.println("EBS MRA stand-in at " + server.url());
     }
 
