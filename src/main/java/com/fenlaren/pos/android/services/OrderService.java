@@ -33,11 +33,9 @@ import java.util.List;
 public class OrderService {
 
     private static final Gson GSON = new Gson();
-    private final Context context;
     private final AppDatabase appDatabase;
 
     public OrderService(Context context, AppDatabase appDatabase) {
-        this.context = context;
         this.appDatabase = appDatabase;
     }
 
