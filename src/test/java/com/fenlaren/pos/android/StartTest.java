@@ -174,16 +174,41 @@ public class StartTest {
     }
 
     @Test
-    public void signOutForgetsTheAccountAndLogOutTheUser() {
-        preferences.setString(SharedPreferencesUtils.KEY_ACCOUNT_KEY, "demo-account-key");
-        preferences.setInt("user_id", 2);
-        confirmMenu(Robolectric.buildActivity(SelectTerminalActivity.class).setup().get(), R.id.action_sign_out);
+    public void signOutForgetsTheAccountSoAnotherOneSignsInInFullAndLogOutForgetsTheUser() {
+        preferences.setString(SharedPreferencesUtils.KEY_SERVER_URL, server.url());
+        confirmMenu(signInAs("owner@demo.test", "demo123"), R.id.action_sign_out);
         waitForStart(SignInActivity.class);
         assertNull(preferences.getString(SharedPreferencesUtils.KEY_ACCOUNT_KEY, null));
+
+        SelectTerminalActivity selectTerminal = signInAs("owner@other.test", "other123");
+        pick(selectTerminal, R.id.autoComplete_store, "Other Shop");
+        assertEquals(1, ((AutoCompleteTextView) selectTerminal.findViewById(R.id.autoComplete_store)).getAdapter().getCount());
+        pick(selectTerminal, R.id.autoComplete_terminal, "Till");
+        selectTerminal.findViewById(R.id.button_next).performClick();
+        SelectUserLoginActivity userLogin = launch(SelectUserLoginActivity.class);
+        pick(userLogin, R.id.autoComplete_user, "clerk");
+        assertEquals(1, ((AutoCompleteTextView) userLogin.findViewById(R.id.autoComplete_user)).getAdapter().getCount());
+        type(userLogin, R.id.edtPsdInput, "1111");
+        userLogin.findViewById(R.id.button_done).performClick();
+        TillActivity tillScreen = launch(TillActivity.class);
+        type(tillScreen, R.id.edtPsdInput, "100");
+        tillScreen.findViewById(R.id.button_open_till).performClick();
+        waitForStart(ProductActivity.class);
+        assertEquals("2", inBackground(() -> AppDatabase.getInstance(context).tillDao().getOpenTillByTerminalId(4)).account_id);
 
         confirmMenu(Robolectric.buildActivity(TillActivity.class).setup().get(), R.id.action_sign_out);
         launch(SelectUserLoginActivity.class);
         assertEquals(0, preferences.getUserId());
+    }
+
+    /** Signs in through the sign-in screen and follows the sync to the store and terminal choice. */
+    private SelectTerminalActivity signInAs(String email, String password) {
+        SignInActivity signIn = Robolectric.buildActivity(SignInActivity.class).setup().get();
+        type(signIn, R.id.edtEmailInput, email);
+        type(signIn, R.id.edtPsdInput, password);
+        signIn.findViewById(R.id.button_sign_in).performClick();
+        launch(DatabaseSynchonizerActivity.class);
+        return launch(SelectTerminalActivity.class);
     }
 
     private static void confirmMenu(Activity activity, int itemId) {

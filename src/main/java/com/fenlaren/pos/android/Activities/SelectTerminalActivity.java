@@ -16,6 +16,7 @@ import com.fenlaren.pos.android.Utils.SharedPreferencesUtils;
 import com.fenlaren.pos.android.api.ApiManager;
 import com.fenlaren.pos.android.api.response.SaveSelectedTerminalOnlineResponse;
 import com.fenlaren.pos.android.database.AppDatabase;
+import com.fenlaren.pos.android.database.DatabaseSynchronizer;
 import com.fenlaren.pos.android.database.dao.SequenceDao;
 import com.fenlaren.pos.android.database.entities.Sequence;
 import com.fenlaren.pos.android.database.entities.Store;
@@ -225,10 +226,13 @@ public class SelectTerminalActivity extends BaseActivity {
                     .setTitle("Sign Out")
                     .setMessage("Are you sure you want to sign out?")
                     .setPositiveButton(android.R.string.yes, (dialog, which) -> {
-                        // Signing out forgets the account key, so the sign-in screen asks again.
+                        // Signing out forgets the account key, so the sign-in screen asks again, and
+                        // what was pulled for the account.
                         sharedPreferencesUtils.setString(SharedPreferencesUtils.KEY_ACCOUNT_KEY, null);
-                        startActivity(new Intent(this, SignInActivity.class));
-                        finish();
+                        new DatabaseSynchronizer(this).forgetAccount(() -> runOnUiThread(() -> {
+                            startActivity(new Intent(this, SignInActivity.class));
+                            finish();
+                        }));
                     })
                     .setNegativeButton(android.R.string.no, (dialog, which) -> dialog.dismiss())
                     .show();

@@ -36,6 +36,10 @@ import retrofit2.Response;
  */
 public class DatabaseSynchronizer {
 
+    /** The tables a pull fills with the signed-in account's master data (the account rows aside). */
+    private static final String[] MASTER_TABLES = {"store", "terminal", "user", "productcategory", "product", "tax",
+            "modifier", "customer", "discountcode", "preference", "integration"};
+
     private final Context context;
     private final AppDatabase db;
     private final SharedPreferencesUtils preferences;
@@ -96,6 +100,28 @@ public class DatabaseSynchronizer {
             preferences.setString(SharedPreferencesUtils.KEY_ACCOUNT_ID, accounts.get(0).account_id);
         }
         preferences.setString(SharedPreferencesUtils.KEY_LAST_PULL_TIME, data.get("pulled").asText());
+    }
+
+    /**
+     * Sign-out: forgets the account's id, last pull time and store, terminal and user choices, and
+     * empties the master tables pulled for it, so that the next sign-in pulls its account in full.
+     * Orders and tills stay. Then runs on Room's query thread once the tables are empty.
+     */
+    public void forgetAccount(Runnable then) {
+        for (String key : new String[]{SharedPreferencesUtils.KEY_ACCOUNT_ID, SharedPreferencesUtils.KEY_LAST_PULL_TIME, "store_name", "terminal_name"}) {
+            preferences.setString(key, null);
+        }
+        for (String key : new String[]{"store_id", "terminal_id", "user_id"}) {
+            preferences.setInt(key, 0);
+        }
+        db.getQueryExecutor().execute(() -> {
+            db.runInTransaction(() -> {
+                for (String table : MASTER_TABLES) {
+                    db.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM `" + table + "`");
+                }
+            });
+            then.run();
+        });
     }
 
     private <T> List<T> list(JsonNode data, String table, Class<T> type) {
