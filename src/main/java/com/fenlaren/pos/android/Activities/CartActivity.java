@@ -30,6 +30,8 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -190,6 +192,19 @@ public class CartActivity extends AppCompatActivity {
             SingletonClass.edit = false;
             SingletonClass.allProduct.forEach(line -> shoppingCartViewModel.addOrUpdateLine(line.toCartItem()));
             executorService.execute(() -> AppDatabase.getInstance(this).dao().delete(SingletonClass.order_list));
+            // The held customer comes back once; a customer chosen later stays.
+            if (SingletonClass.order_list.getCustomer() != null) {
+                LiveData<Customer> heldCustomer = AppDatabase.getInstance(this).customerDao().getCustomerById(Integer.parseInt(SingletonClass.order_list.getCustomer()));
+                heldCustomer.observe(this, new Observer<Customer>() {
+                    @Override
+                    public void onChanged(Customer customer) {
+                        heldCustomer.removeObserver(this);
+                        if (customer != null) {
+                            shoppingCartViewModel.setCustomer(customer);
+                        }
+                    }
+                });
+            }
         }
 
         cartProductAdapter = new CartProductAdapter(this, shoppingCartViewModel, this::showEditCartLineDialog);
@@ -1268,7 +1283,7 @@ public class CartActivity extends AppCompatActivity {
             order.setDate(new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(new Date()));
             order.setAmount(cart.getGrandTotalAmount());
             order.setTax(cart.getTaxTotalAmount());
-            order.setCustomer(customer == null ? null : customer.name);
+            order.setCustomer(customer == null ? null : String.valueOf(customer.customer_id));
             order.setOrder_des(holdBinding.edtnameInput.getText().toString());
             order.setProduct_list(new ArrayList<>());
             cart.getCartItems().forEach(item -> order.getProduct_list().add(new ProductsModelClass(item)));

@@ -15,6 +15,7 @@ public class OrdersModelClass {
     private int recipitno;
     private double amount;
     private double tax;
+    /** The held cart's customer_id, as text, so that resuming puts that customer back. */
     private String customer;
     private String order_des;
     private int oderstatus;

@@ -125,7 +125,11 @@ public class CustomerCouponHoldOrderTest {
     }
 
     @Test
-    public void aHeldCartIsListedResumedIntoTheCartAndAnotherDeleted() {
+    public void aHeldCartIsListedResumedIntoTheCartWithItsCustomerAndAnotherDeleted() {
+        Customer alice = new Customer();
+        alice.customer_id = 2;
+        alice.name = "Alice Martin";
+        shoppingCart.setCustomer(alice);
         hold("Table 4");
         shoppingCart.addProduct(till.cola);
         hold("Takeaway");
@@ -145,6 +149,7 @@ public class CustomerCouponHoldOrderTest {
         CartActivity resumed = Robolectric.buildActivity(CartActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
         assertEquals(2, shoppingCart.getShoppingCart().getCartItems().size());
         assertEquals("MUR 14.38", text(resumed, R.id.text_view_grand_total));
+        waitFor(() -> text(resumed, R.id.text_view_customer_name).equals("Alice Martin"));
         waitFor(() -> heldOrders().isEmpty());
     }
 
