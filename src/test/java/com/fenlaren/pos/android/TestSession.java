@@ -3,6 +3,10 @@ package com.fenlaren.pos.android;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
 import android.content.Context;
 import android.os.Looper;
 
@@ -18,12 +22,20 @@ import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 import com.fenlaren.pos.android.Utils.SharedPreferencesUtils;
 import com.fenlaren.pos.android.database.AppDatabase;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.UncheckedIOException;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Collections;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.Executor;
 import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
+
+import org.robolectric.shadows.ShadowBluetoothDevice;
 
 import stubs.pos.PosServer;
 
@@ -62,6 +74,33 @@ public final class TestSession {
         preferences.setString(SharedPreferencesUtils.KEY_ACCOUNT_KEY, "demo-account-key");
         preferences.setInt("terminal_id", terminalId);
         return server;
+    }
+
+    /**
+     * A Bluetooth printer bonded to this host under the given name, Bluetooth on and its permission
+     * granted: Robolectric's Bluetooth shadows stand in for the device. Answers what the printer's
+     * socket has received so far (Robolectric gives a test one RFCOMM socket for every device).
+     */
+    public static Supplier<String> bondBluetoothPrinter(Context context, String name) throws IOException {
+        shadowOf((Application) context.getApplicationContext()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        shadowOf(adapter).setEnabled(true);
+        BluetoothDevice device = ShadowBluetoothDevice.newInstance("00:11:22:33:44:55");
+        shadowOf(device).setName(name);
+        shadowOf(adapter).setBondedDevices(Set.of(device));
+        InputStream sink = shadowOf(device.createRfcommSocketToServiceRecord(UUID.randomUUID())).getOutputStreamSink();
+        ByteArrayOutputStream received = new ByteArrayOutputStream();
+        return () -> {
+            try {
+                // only what is there: the writing thread may have ended
+                while (sink.available() > 0) {
+                    received.write(sink.read());
+                }
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+            return received.toString();
+        };
     }
 
     /** Runs the main looper (Retrofit answers and view layout happen there) until the condition holds, for up to ten seconds. */

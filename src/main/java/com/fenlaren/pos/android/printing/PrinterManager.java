@@ -5,10 +5,13 @@ import android.os.Handler;
 
 import com.fenlaren.pos.android.database.entities.Printer;
 
+import java.io.IOException;
+
 /**
- * Test prints for a configured printer. Network printers are reached through ReceiptPrinter at the
- * printer's IP with its width as the line width; Bluetooth and USB printers have no device here, so
- * they answer as a device does when none is connected. Callbacks run on the main thread.
+ * Test prints for a configured printer, at its width as the line width. Network printers are reached
+ * through ReceiptPrinter at the printer's IP, Bluetooth printers through BluetoothPrinter; a USB
+ * printer names no device, so it answers as a device does when none is connected. Callbacks run on
+ * the main thread.
  */
 public class PrinterManager {
     private final Handler mainHandler;
@@ -32,19 +35,30 @@ public class PrinterManager {
     }
 
     private void print(Printer printer, boolean allFonts, PrintResultCallback callback) {
-        if (!"Network".equals(printer.getPrinterType())) {
+        boolean bluetooth = "Bluetooth".equals(printer.getPrinterType());
+        if (!bluetooth && !"Network".equals(printer.getPrinterType())) {
             callback.onError(printer.getPrinterType() + " printer " + printer.getDeviceName() + " is not connected");
             return;
         }
         new Thread(() -> {
             ReceiptPrinter receiptPrinter = new ReceiptPrinter(printer.getIp(), printer.getWidth());
-            boolean printed = allFonts ? receiptPrinter.printTestReceiptAllFonts() : receiptPrinter.printTestReceipt();
+            String error = null;
+            if (bluetooth) {
+                try {
+                    BluetoothPrinter.send(printer.getDeviceName(), allFonts ? receiptPrinter.formatTestReceiptAllFonts() : receiptPrinter.formatTestReceipt());
+                } catch (IOException e) {
+                    error = e.getMessage();
+                }
+            } else if (!(allFonts ? receiptPrinter.printTestReceiptAllFonts() : receiptPrinter.printTestReceipt())) {
+                error = "Could not print to " + printer.getIp();
+            }
             receiptPrinter.shutdown();
+            String message = error;
             mainHandler.post(() -> {
-                if (printed) {
+                if (message == null) {
                     callback.onSuccess();
                 } else {
-                    callback.onError("Could not print to " + printer.getIp());
+                    callback.onError(message);
                 }
             });
         }).start();

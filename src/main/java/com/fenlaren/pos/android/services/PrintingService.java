@@ -6,14 +6,21 @@ import com.fenlaren.pos.android.database.AppDatabase;
 import com.fenlaren.pos.android.database.entities.Printer;
 import com.fenlaren.pos.android.models.ClosedTillDetails;
 import com.fenlaren.pos.android.models.OrderDetails;
+import com.fenlaren.pos.android.printing.BluetoothPrinter;
 import com.fenlaren.pos.android.printing.ReceiptPrinter;
 
+import io.sentry.android.core.SentryLogcatAdapter;
+
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Function;
+import java.util.function.Predicate;
 
 /**
- * Sends receipts to the saved network printers through ReceiptPrinter. It reads the printer table
- * and waits for each printer, so it must be called off the main thread.
+ * Sends receipts to the saved network printers through ReceiptPrinter and to the Bluetooth ones
+ * through BluetoothPrinter. It reads the printer table and waits for each printer, so it must be
+ * called off the main thread.
  */
 public class PrintingService {
     private static final String TAG = "PrintingService";
@@ -25,41 +32,57 @@ public class PrintingService {
 
     /**
      * Prints the receipt on every printer set to print receipts, and the kitchen copy on every
-     * printer set to print kitchen orders. Returns false when no such printer exists or one of
-     * them could not be reached.
+     * printer set to print kitchen orders, each even when another fails. Returns false when no such
+     * printer exists or one of them could not print.
      */
     public boolean printReceipt(OrderDetails orderDetails) {
         boolean printed = false;
-        for (Printer printer : networkPrinters()) {
-            ReceiptPrinter receiptPrinter = new ReceiptPrinter(printer.getIp(), printer.getWidth());
+        boolean failed = false;
+        for (Printer printer : printers()) {
             if (printer.isPrintReceipt()) {
-                if (!receiptPrinter.printReceipt(orderDetails)) return false;
+                failed |= !print(printer, p -> p.printReceipt(orderDetails), p -> p.formatReceipt(orderDetails));
                 printed = true;
             }
             if (printer.isPrintKitchen()) {
-                if (!receiptPrinter.printKitchenReceipt(orderDetails)) return false;
+                failed |= !print(printer, p -> p.printKitchenReceipt(orderDetails), p -> p.formatKitchenReceipt(orderDetails));
                 printed = true;
             }
         }
-        return printed;
+        return printed && !failed;
     }
 
     public boolean printCloseTillReceipt(ClosedTillDetails closedTillDetails) {
         boolean printed = false;
-        for (Printer printer : networkPrinters()) {
+        boolean failed = false;
+        for (Printer printer : printers()) {
             if (printer.isPrintReceipt()) {
-                if (!new ReceiptPrinter(printer.getIp(), printer.getWidth()).printCloseTillReceipt(closedTillDetails)) return false;
+                failed |= !print(printer, p -> p.printCloseTillReceipt(closedTillDetails), p -> p.formatCloseTillReceipt(closedTillDetails));
                 printed = true;
             }
         }
-        return printed;
+        return printed && !failed;
     }
 
-    /** ReceiptPrinter speaks TCP only, so Bluetooth and USB printers are left to their own code. */
-    private List<Printer> networkPrinters() {
+    /** A network printer gets the document from ReceiptPrinter, a Bluetooth one its bytes through BluetoothPrinter. */
+    private boolean print(Printer printer, Predicate<ReceiptPrinter> network, Function<ReceiptPrinter, byte[]> format) {
+        ReceiptPrinter receiptPrinter = new ReceiptPrinter(printer.getIp(), printer.getWidth());
+        if ("Network".equals(printer.getPrinterType())) {
+            return network.test(receiptPrinter);
+        }
+        try {
+            BluetoothPrinter.send(printer.getDeviceName(), format.apply(receiptPrinter));
+            return true;
+        } catch (IOException e) {
+            SentryLogcatAdapter.e(TAG, "Could not print to " + printer.getDeviceName(), e);
+            return false;
+        }
+    }
+
+    /** ReceiptPrinter speaks TCP and BluetoothPrinter RFCOMM; a USB printer names no device, so it is left out. */
+    private List<Printer> printers() {
         List<Printer> printers = new ArrayList<>();
         for (Printer printer : AppDatabase.getInstance(context).printerDao().getAllPrinters()) {
-            if ("Network".equals(printer.getPrinterType())) printers.add(printer);
+            if ("Network".equals(printer.getPrinterType()) || "Bluetooth".equals(printer.getPrinterType())) printers.add(printer);
         }
         return printers;
     }

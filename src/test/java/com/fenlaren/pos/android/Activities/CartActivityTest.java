@@ -19,7 +19,9 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenlaren.pos.android.R;
+import com.fenlaren.pos.android.TestSession;
 import com.fenlaren.pos.android.database.entities.Order;
+import com.fenlaren.pos.android.database.entities.Printer;
 import com.fenlaren.pos.android.models.OrderDetails;
 import com.fenlaren.pos.android.viewmodels.ShoppingCartViewModel;
 import com.fenlaren.pos.android.viewmodels.ViewModelFactory;
@@ -32,8 +34,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
+import java.util.function.Supplier;
 
 import stubs.printer.NetworkPrinter;
 
@@ -98,6 +102,36 @@ public class CartActivityTest {
         }
         receipt.findViewById(R.id.button_new_sale).performClick();
         assertEquals(ProductActivity.class.getName(), shadowOf(receipt).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theReceiptReachesABluetoothAndANetworkPrinterPastANetworkPrinterThatIsDown() throws Exception {
+        // OpenTill's network printer, listed first, has no printer listening at its address
+        Supplier<String> bluetooth = TestSession.bondBluetoothPrinter(cart, "BT-80");
+        onBackground(() -> {
+            till.db.printerDao().insertPrinter(receiptPrinter("Bar", "Bluetooth", null, "BT-80"));
+            till.db.printerDao().insertPrinter(receiptPrinter("Office", "Network", "127.0.0.254", null));
+            return null;
+        });
+        Dialog cash = choosePayment(R.id.button_cash_payment);
+        cash.findViewById(R.id.button_pay_order).performClick();
+        ReceiptActivity receipt = Robolectric.buildActivity(ReceiptActivity.class, startedNext(ReceiptActivity.class)).setup().get();
+        try (NetworkPrinter office = new NetworkPrinter("127.0.0.254", 9100)) {
+            receipt.findViewById(R.id.button_print_order).performClick();
+            waitFor(() -> bluetooth.get().contains("ORD-000000042") && office.receivedText().contains("ORD-000000042"));
+            waitFor(() -> "No receipt printer could print".equals(ShadowToast.getTextOfLatestToast()));
+        }
+    }
+
+    private static Printer receiptPrinter(String name, String type, String ip, String deviceName) {
+        Printer printer = new Printer();
+        printer.setName(name);
+        printer.setPrinterType(type);
+        printer.setIp(ip);
+        printer.setDeviceName(deviceName);
+        printer.setWidth(48);
+        printer.setPrintReceipt(true);
+        return printer;
     }
 
     @Test

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenlaren.pos.android.R;
+import com.fenlaren.pos.android.TestSession;
 import com.fenlaren.pos.android.Utils.SingletonClass;
 import com.fenlaren.pos.android.database.entities.Account;
 import com.fenlaren.pos.android.database.entities.Customer;
@@ -32,6 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
+import java.util.function.Supplier;
 
 import stubs.printer.NetworkPrinter;
 
@@ -82,7 +84,7 @@ public class PrintersActivityTest {
     }
 
     @Test
-    public void refusesAnEmptyOrDuplicateNameAndPrintsNoTestOnAMissingBluetoothDevice() throws Exception {
+    public void refusesAnEmptyOrDuplicateNameAndTestPrintsOnlyToABondedBluetoothDevice() throws Exception {
         CreatePrinterActivity create = Robolectric.setupActivity(CreatePrinterActivity.class);
         fill(create, "", "Bluetooth", "58 mm");
         ((EditText) create.findViewById(R.id.printer_bluetooth)).setText("BT-58");
@@ -90,7 +92,11 @@ public class PrintersActivityTest {
         assertEquals("Printer name is required.", ShadowToast.getTextOfLatestToast());
 
         create.findViewById(R.id.print_test_button).performClick();
-        assertEquals("Failed to print test receipt", ShadowToast.getTextOfLatestToast());
+        waitFor(() -> "Failed to print test receipt".equals(ShadowToast.getTextOfLatestToast()));
+        Supplier<String> received = TestSession.bondBluetoothPrinter(create, "BT-58");
+        create.findViewById(R.id.print_test_button).performClick();
+        waitFor(() -> received.get().contains("This is a test Receipt"));
+        waitFor(() -> "Test receipt printed successfully".equals(ShadowToast.getTextOfLatestToast()));
 
         fill(create, "Kitchen", "Bluetooth", "58 mm");
         create.findViewById(R.id.button_save_printer).performClick();
