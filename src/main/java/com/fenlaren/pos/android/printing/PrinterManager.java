@@ -6,6 +6,8 @@ import android.os.Handler;
 import com.fenlaren.pos.android.database.entities.Printer;
 
 import java.io.IOException;
+import java.util.function.Function;
+import java.util.function.Predicate;
 
 /**
  * Test prints for a configured printer, at its width as the line width. Network printers are reached
@@ -35,24 +37,18 @@ public class PrinterManager {
     }
 
     private void print(Printer printer, boolean allFonts, PrintResultCallback callback) {
-        boolean bluetooth = "Bluetooth".equals(printer.getPrinterType());
-        if (!bluetooth && !"Network".equals(printer.getPrinterType())) {
+        if (!isReachable(printer)) {
             callback.onError(printer.getPrinterType() + " printer " + printer.getDeviceName() + " is not connected");
             return;
         }
         new Thread(() -> {
-            ReceiptPrinter receiptPrinter = new ReceiptPrinter(printer.getIp(), printer.getWidth());
             String error = null;
-            if (bluetooth) {
-                try {
-                    BluetoothPrinter.send(printer.getDeviceName(), allFonts ? receiptPrinter.formatTestReceiptAllFonts() : receiptPrinter.formatTestReceipt());
-                } catch (IOException e) {
-                    error = e.getMessage();
-                }
-            } else if (!(allFonts ? receiptPrinter.printTestReceiptAllFonts() : receiptPrinter.printTestReceipt())) {
-                error = "Could not print to " + printer.getIp();
+            try {
+                send(printer, allFonts ? ReceiptPrinter::printTestReceiptAllFonts : ReceiptPrinter::printTestReceipt,
+                        allFonts ? ReceiptPrinter::formatTestReceiptAllFonts : ReceiptPrinter::formatTestReceipt);
+            } catch (IOException e) {
+                error = e.getMessage();
             }
-            receiptPrinter.shutdown();
             String message = error;
             mainHandler.post(() -> {
                 if (message == null) {
@@ -62,5 +58,28 @@ public class PrinterManager {
                 }
             });
         }).start();
+    }
+
+    /** Network and Bluetooth printers can be reached; a USB printer names no device. */
+    public static boolean isReachable(Printer printer) {
+        return "Network".equals(printer.getPrinterType()) || "Bluetooth".equals(printer.getPrinterType());
+    }
+
+    /**
+     * Sends one document at the printer's width: a network printer gets it from ReceiptPrinter, a
+     * Bluetooth one its bytes through BluetoothPrinter. Waits for the printer, so it must be called
+     * off the main thread; throws when the printer could not print.
+     */
+    public static void send(Printer printer, Predicate<ReceiptPrinter> network, Function<ReceiptPrinter, byte[]> format) throws IOException {
+        ReceiptPrinter receiptPrinter = new ReceiptPrinter(printer.getIp(), printer.getWidth());
+        try {
+            if ("Bluetooth".equals(printer.getPrinterType())) {
+                BluetoothPrinter.send(printer.getDeviceName(), format.apply(receiptPrinter));
+            } else if (!network.test(receiptPrinter)) {
+                throw new IOException("Could not print to " + printer.getIp());
+            }
+        } finally {
+            receiptPrinter.shutdown();
+        }
     }
 }

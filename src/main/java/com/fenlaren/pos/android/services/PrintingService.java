@@ -6,7 +6,7 @@ import com.fenlaren.pos.android.database.AppDatabase;
 import com.fenlaren.pos.android.database.entities.Printer;
 import com.fenlaren.pos.android.models.ClosedTillDetails;
 import com.fenlaren.pos.android.models.OrderDetails;
-import com.fenlaren.pos.android.printing.BluetoothPrinter;
+import com.fenlaren.pos.android.printing.PrinterManager;
 import com.fenlaren.pos.android.printing.ReceiptPrinter;
 
 import io.sentry.android.core.SentryLogcatAdapter;
@@ -18,9 +18,8 @@ import java.util.function.Function;
 import java.util.function.Predicate;
 
 /**
- * Sends receipts to the saved network printers through ReceiptPrinter and to the Bluetooth ones
- * through BluetoothPrinter. It reads the printer table and waits for each printer, so it must be
- * called off the main thread.
+ * Sends receipts to the saved network and Bluetooth printers through PrinterManager.send. It reads
+ * the printer table and waits for each printer, so it must be called off the main thread.
  */
 public class PrintingService {
     private static final String TAG = "PrintingService";
@@ -63,26 +62,20 @@ public class PrintingService {
         return printed && !failed;
     }
 
-    /** A network printer gets the document from ReceiptPrinter, a Bluetooth one its bytes through BluetoothPrinter. */
     private boolean print(Printer printer, Predicate<ReceiptPrinter> network, Function<ReceiptPrinter, byte[]> format) {
-        ReceiptPrinter receiptPrinter = new ReceiptPrinter(printer.getIp(), printer.getWidth());
-        if ("Network".equals(printer.getPrinterType())) {
-            return network.test(receiptPrinter);
-        }
         try {
-            BluetoothPrinter.send(printer.getDeviceName(), format.apply(receiptPrinter));
+            PrinterManager.send(printer, network, format);
             return true;
         } catch (IOException e) {
-            SentryLogcatAdapter.e(TAG, "Could not print to " + printer.getDeviceName(), e);
+            SentryLogcatAdapter.e(TAG, e.getMessage(), e);
             return false;
         }
     }
 
-    /** ReceiptPrinter speaks TCP and BluetoothPrinter RFCOMM; a USB printer names no device, so it is left out. */
     private List<Printer> printers() {
         List<Printer> printers = new ArrayList<>();
         for (Printer printer : AppDatabase.getInstance(context).printerDao().getAllPrinters()) {
-            if ("Network".equals(printer.getPrinterType()) || "Bluetooth".equals(printer.getPrinterType())) printers.add(printer);
+            if (PrinterManager.isReachable(printer)) printers.add(printer);
         }
         return printers;
     }
