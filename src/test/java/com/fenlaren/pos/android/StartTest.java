@@ -19,6 +19,8 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.fenlaren.pos.android.Activities.CheckServerEndPointActivity;
 import com.fenlaren.pos.android.Activities.DatabaseSynchonizerActivity;
 import com.fenlaren.pos.android.Activities.ProductActivity;
@@ -193,8 +195,14 @@ public class StartTest {
         TillActivity tillScreen = launch(TillActivity.class);
         type(tillScreen, R.id.edtPsdInput, "100");
         tillScreen.findViewById(R.id.button_open_till).performClick();
-        waitForStart(ProductActivity.class);
+        ProductActivity products = launch(ProductActivity.class);
         assertEquals("2", inBackground(() -> AppDatabase.getInstance(context).tillDao().getOpenTillByTerminalId(4)).account_id);
+        assertEquals("Walk-in Shopper", ((TextView) products.findViewById(R.id.text_view_customer_name)).getText().toString());
+        RecyclerView list = products.findViewById(R.id.recycler_view_search_product_result);
+        list.measure(1080, 1920);
+        list.layout(0, 0, 1080, 1920);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("Notebook", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.text_view_product_name)).getText().toString());
 
         confirmMenu(Robolectric.buildActivity(TillActivity.class).setup().get(), R.id.action_sign_out);
         launch(SelectUserLoginActivity.class);

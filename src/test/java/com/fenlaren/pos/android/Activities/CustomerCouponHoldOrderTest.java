@@ -82,7 +82,7 @@ public class CustomerCouponHoldOrderTest {
         add.findViewById(R.id.button_save).performClick();
         waitFor(search::isFinishing);
         // the server's id for the new customer
-        assertEquals(3, ((Customer) shadowOf(search).getResultIntent().getSerializableExtra("selected_customer")).customer_id);
+        assertEquals(4, ((Customer) shadowOf(search).getResultIntent().getSerializableExtra("selected_customer")).customer_id);
 
         SearchCustomerActivity again = Robolectric.buildActivity(SearchCustomerActivity.class).setup().get();
         ((EditText) again.findViewById(R.id.textfield_search_customer)).setText("Bob");

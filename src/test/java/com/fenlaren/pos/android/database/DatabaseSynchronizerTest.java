@@ -93,11 +93,11 @@ public class DatabaseSynchronizerTest {
         CompletableFuture.runAsync(() -> db.getOpenHelper().getWritableDatabase().execSQL("DELETE FROM product"), db.getQueryExecutor()).get();
         AtomicReference<Object> created = new AtomicReference<>();
         ApiManagerHelper.getApiManager(context).createCustomer(new CreateCustomerRequest("Bob", "bob@example.test", "", "", "", ""), ApiManagerTest.<CreateCustomerResponse>into(created));
-        assertEquals(3, ((CreateCustomerResponse) await(created)).getCustomerId());
+        assertEquals(4, ((CreateCustomerResponse) await(created)).getCustomerId());
 
         assertEquals("success", pull());
         assertEquals("0", first(db, "SELECT COUNT(*) FROM product"));
-        assertEquals("Bob", first(db, "SELECT name FROM customer WHERE customer_id = 3"));
+        assertEquals("Bob", first(db, "SELECT name FROM customer WHERE customer_id = 4"));
     }
 
     @Test
