@@ -45,7 +45,7 @@ public class ReceiptActivity extends AppCompatActivity {
         // Printing waits on each printer, so it runs off the main thread.
         binding.buttonPrintOrder.setOnClickListener(v -> executorService.execute(() -> {
             boolean printed = new PrintingService(this).printReceipt(orderDetails);
-            runOnUiThread(() -> Toast.makeText(this, printed ? "Receipt printed" : "No receipt printer could print", Toast.LENGTH_SHORT).show());
+            runOnUiThread(() -> Toast.makeText(this, printed ? "Receipt printed" : "Not every receipt printer could print", Toast.LENGTH_SHORT).show());
         }));
         binding.buttonViewOrder.setOnClickListener(v -> startActivity(new Intent(this, ViewOrderActivity.class).putExtra("ORDER_DETAILS", orderDetails)));
         binding.buttonNewSale.setOnClickListener(v -> showProductActivity());

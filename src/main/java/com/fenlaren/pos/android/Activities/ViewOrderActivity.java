@@ -96,7 +96,7 @@ public class ViewOrderActivity extends AppCompatActivity {
         }
         executorService.execute(() -> {
             boolean printed = new PrintingService(this).printReceipt(orderDetails);
-            runOnUiThread(() -> Toast.makeText(this, printed ? "Receipt printed" : "No receipt printer could print", Toast.LENGTH_SHORT).show());
+            runOnUiThread(() -> Toast.makeText(this, printed ? "Receipt printed" : "Not every receipt printer could print", Toast.LENGTH_SHORT).show());
         });
     }
 

@@ -119,7 +119,7 @@ public class CartActivityTest {
         try (NetworkPrinter office = new NetworkPrinter("127.0.0.254", 9100)) {
             receipt.findViewById(R.id.button_print_order).performClick();
             waitFor(() -> bluetooth.get().contains("ORD-000000042") && office.receivedText().contains("ORD-000000042"));
-            waitFor(() -> "No receipt printer could print".equals(ShadowToast.getTextOfLatestToast()));
+            waitFor(() -> "Not every receipt printer could print".equals(ShadowToast.getTextOfLatestToast()));
         }
     }
 
