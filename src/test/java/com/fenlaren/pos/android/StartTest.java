@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenlaren.pos.android.Activities.CheckServerEndPointActivity;
 import com.fenlaren.pos.android.Activities.DatabaseSynchonizerActivity;
 import com.fenlaren.pos.android.Activities.ProductActivity;
+import com.fenlaren.pos.android.Activities.ProductActivityTest;
 import com.fenlaren.pos.android.Activities.SelectTerminalActivity;
 import com.fenlaren.pos.android.Activities.SelectUserLoginActivity;
 import com.fenlaren.pos.android.Activities.SignInActivity;
@@ -198,9 +199,7 @@ public class StartTest {
         ProductActivity products = launch(ProductActivity.class);
         assertEquals("2", inBackground(() -> AppDatabase.getInstance(context).tillDao().getOpenTillByTerminalId(4)).account_id);
         assertEquals("Walk-in Shopper", ((TextView) products.findViewById(R.id.text_view_customer_name)).getText().toString());
-        RecyclerView list = products.findViewById(R.id.recycler_view_search_product_result);
-        list.measure(1080, 1920);
-        list.layout(0, 0, 1080, 1920);
+        RecyclerView list = ProductActivityTest.shown(products);
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("Notebook", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.text_view_product_name)).getText().toString());
 

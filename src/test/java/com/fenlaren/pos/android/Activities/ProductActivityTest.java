@@ -82,7 +82,8 @@ public class ProductActivityTest {
         return product;
     }
 
-    private static RecyclerView shown(ProductActivity activity) {
+    /** The product list once the main looper is idle, laid out so that its rows exist. */
+    public static RecyclerView shown(ProductActivity activity) {
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = activity.findViewById(R.id.recycler_view_search_product_result);
         list.measure(1080, 1920);
