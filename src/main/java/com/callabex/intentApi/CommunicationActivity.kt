@@ -71,7 +71,9 @@ internal class CommunicationActivity : AppCompatActivity() {
         if (bundle != null) {
             val intentDataInString = bundle.getString("receiving_key") as String
             intentRequest = Gson().fromJson(intentDataInString, RequestObject::class.java)
-            parseRequestToRequiredFormat()
+            if (savedInstanceState == null) {
+                parseRequestToRequiredFormat()
+            }
         }
     }
 
