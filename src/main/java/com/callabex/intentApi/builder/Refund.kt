@@ -1,5 +1,6 @@
 package com.callabex.intentApi.builder
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -83,6 +84,7 @@ class Refund(private val builders: Builder) : BaseBuilder() {
 
     private fun prepareRefundIntent(context: Context, receivingObject: RequestObject): Intent {
         val intent = Intent(context, CommunicationActivity::class.java)
+        if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         val bundle = Bundle()
         // The request travels as JSON under "receiving_key" for CommunicationActivity to read.
         bundle.putString("receiving_key", Gson().toJson(receivingObject).toString())
