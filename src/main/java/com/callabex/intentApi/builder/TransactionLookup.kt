@@ -118,11 +118,12 @@ class TransactionLookup(private val builders: Builder): BaseBuilder() {
     }
 
     /**
-     * Unlike the sale and void intents, no NEW_TASK flag is set, so starting from a non-Activity
-     * context may fail.
+     * Like the sale and void intents, the NEW_TASK flag is set, so a non-Activity context can
+     * start it.
      */
     private fun prepareLastTransaction(context: Context, requestObject: RequestObject): Intent {
         val paymentIntent = Intent(context, CommunicationActivity::class.java)
+        paymentIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         val bundle = Bundle()
         bundle.putString("receiving_key", Gson().toJson(requestObject))
         paymentIntent.putExtras(bundle)
@@ -134,6 +135,7 @@ class TransactionLookup(private val builders: Builder): BaseBuilder() {
      */
     private fun prepareSearchTransaction(context: Context, requestObject: RequestObject): Intent {
         val paymentIntent = Intent(context, CommunicationActivity::class.java)
+        paymentIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         val bundle = Bundle()
         bundle.putString("receiving_key", Gson().toJson(requestObject))
         paymentIntent.putExtras(bundle)
