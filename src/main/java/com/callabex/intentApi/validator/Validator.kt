@@ -8,7 +8,7 @@ import com.callabex.intentApi.model.error.IntentErrorCode
  */
 fun isValidAmount(amountInput: Long, maxAmountAllowed : Long = 999999999L) =
     when {
-        amountInput == 0L -> false
+        amountInput <= 0L -> false
         amountInput < maxAmountAllowed -> true
         else -> false
     }
