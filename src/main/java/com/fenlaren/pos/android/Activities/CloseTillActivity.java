@@ -140,9 +140,22 @@ public class CloseTillActivity extends AppCompatActivity {
                 popUp.edtPsd.setError("Enter the cash counted");
                 return;
             }
+            double cashAmount;
+            double cardAmount;
+            try {
+                cashAmount = Double.parseDouble(cash);
+            } catch (NumberFormatException e) {
+                popUp.edtPsd.setError("Enter the cash counted");
+                return;
+            }
+            try {
+                cardAmount = card.isEmpty() ? 0 : Double.parseDouble(card);
+            } catch (NumberFormatException e) {
+                popUp.edtcard.setError("Enter the card amount");
+                return;
+            }
             dialog.dismiss();
-            double cardAmount = card.isEmpty() ? 0 : Double.parseDouble(card);
-            executorService.execute(() -> closeTill(Double.parseDouble(cash), cardAmount));
+            executorService.execute(() -> closeTill(cashAmount, cardAmount));
         });
         dialog.show();
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
