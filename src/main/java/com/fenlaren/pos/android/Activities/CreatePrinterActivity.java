@@ -311,8 +311,13 @@ public class CreatePrinterActivity extends AppCompatActivity {
             }
 
             if (allPermissionsGranted) {
-                // Uses the callback stored by the last checkBluetoothPermissions call.
-                onBluetoothPermissionsGranted.onPermissionsGranted();
+                // Uses the callback stored by the last checkBluetoothPermissions call; if the
+                // activity was recreated meanwhile, none is stored and the bonded devices are shown.
+                if (onBluetoothPermissionsGranted != null) {
+                    onBluetoothPermissionsGranted.onPermissionsGranted();
+                } else {
+                    showBondedDevices();
+                }
             } else {
                 Toast.makeText(this, "Bluetooth permissions are required to access bonded devices", Toast.LENGTH_SHORT).show();
             }
