@@ -90,6 +90,26 @@ public class DatabaseSynchonizerActivity extends BaseActivity {
                 @Override
                 public void onFailure(String errorMessage) {
                     runOnUiThread(() -> Toast.makeText(DatabaseSynchonizerActivity.this, errorMessage, Toast.LENGTH_SHORT).show());
+
+                    if (executorService.isShutdown()) {
+                        return;
+                    }
+                    executorService.execute(() -> {
+                        // continue with local data if present, otherwise offer a retry
+                        List<Terminal> terminalList = AppDatabase.getInstance(DatabaseSynchonizerActivity.this).terminalDao().getAllTerminals();
+
+                        if (terminalList.size() == 0) {
+                            runOnUiThread(() -> new AlertDialog.Builder(DatabaseSynchonizerActivity.this)
+                                    .setTitle("Failed to Sync")
+                                    .setMessage(errorMessage)
+                                    .setPositiveButton("Retry", (dialog, which) -> synchronize())
+                                    .setNegativeButton("Exit", (dialog, which) -> finish())
+                                    .create()
+                                    .show());
+                        } else {
+                            afterPullData();
+                        }
+                    });
                 }
             });
         });
