@@ -38,7 +38,7 @@ public class HoldOrderActivity extends AppCompatActivity implements ClickHoldOde
 
 
         viewmodal.getAllDiary().observe(this, models -> {
-            if (models.size() != 0){
+            if (models != null){
                 order.clear();
                 holdorder.clear();
 
