@@ -125,8 +125,8 @@ public class UpdateCartItemDialogFragment extends DialogFragment {
     }
 
     private void updateQuantity(int delta) {
-        // Integer parsing requires whole-number text in the qty field.
-        int currentQty = Integer.parseInt(editTextQty.getText().toString());
+        // A blank or unparseable qty field counts as 0.
+        double currentQty = parseDouble(editTextQty.getText().toString());
         currentQty += delta;
         // Values below 1 are clamped, so decrementing from 1 leaves it at 1.
         if (currentQty < 1) currentQty = 1; // Minimum quantity is 1
@@ -137,7 +137,7 @@ public class UpdateCartItemDialogFragment extends DialogFragment {
     private void calculateLineTotal() {
         double price = parseDouble(editTextPrice.getText().toString());
         double discount = parseDouble(editTextDiscount.getText().toString());
-        int qty = Integer.parseInt(editTextQty.getText().toString());
+        double qty = parseDouble(editTextQty.getText().toString());
         // Here the discount is an amount per unit. For example, price 10, discount 2 and qty 3
         // gives 24.00.
         double lineTotal = (price - discount) * qty;

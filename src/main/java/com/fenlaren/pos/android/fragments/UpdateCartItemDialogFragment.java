@@ -241,7 +241,7 @@ public class UpdateCartItemDialogFragment extends DialogFragment {
                 // Update the cartItem's discount percentage
                 cartItem.setDiscountAmt(discountPercentage);
                 // Also update the editTextDiscount
-                editTextDiscount.setText(String.format(Locale.getDefault(), "%.2f", discountPercentage));
+                editTextDiscount.setText(String.format(Locale.US, "%.2f", discountPercentage));
             } else {
                 // If lineTotal is not less than priceAfterQty, reset discount to 0
                 cartItem.setDiscountAmt(0.0);
