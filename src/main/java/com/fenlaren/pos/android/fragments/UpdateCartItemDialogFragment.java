@@ -16,6 +16,11 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.fenlaren.pos.android.R;
 import com.fenlaren.pos.android.models.ShoppingCart;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.util.Locale;
 
 /**
@@ -76,7 +81,21 @@ public class UpdateCartItemDialogFragment extends DialogFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
-            cartItem = (ShoppingCart.CartItem) getArguments().getSerializable(ARG_CART_ITEM);
+            cartItem = copyCartItem((ShoppingCart.CartItem) getArguments().getSerializable(ARG_CART_ITEM));
+        }
+    }
+
+    private static ShoppingCart.CartItem copyCartItem(ShoppingCart.CartItem item) {
+        if (item == null) return null;
+        try {
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            ObjectOutputStream out = new ObjectOutputStream(bytes);
+            out.writeObject(item);
+            out.close();
+            ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray()));
+            return (ShoppingCart.CartItem) in.readObject();
+        } catch (IOException | ClassNotFoundException e) {
+            return item;
         }
     }
 
@@ -203,8 +222,8 @@ public class UpdateCartItemDialogFragment extends DialogFragment {
         double priceAfterDiscount = priceEntered * qty;
         double appliedDiscount = priceAfterDiscount * discountAmtPercentage / 100.0;
         double lineTotal = priceAfterDiscount - appliedDiscount;
-        // Rounds to two decimals using the device locale.
-        editTextLineTotal.setText(String.format(Locale.getDefault(), "%.2f", lineTotal));
+        // Rounds to two decimals with a decimal point, so the value parses back.
+        editTextLineTotal.setText(String.format(Locale.US, "%.2f", lineTotal));
     }
 
     private double parseDouble(String value) {
@@ -247,7 +266,7 @@ public class UpdateCartItemDialogFragment extends DialogFragment {
                 cartItem.setDiscountAmt(0.0);
                 editTextDiscount.setText("0.00");
             }
-            // Changes the item passed in right away, even before Apply is pressed.
+            // Changes the dialog's copy of the item right away, even before Apply is pressed.
             cartItem.updateTotals();
         }
     }
