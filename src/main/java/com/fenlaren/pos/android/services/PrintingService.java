@@ -12,7 +12,6 @@ import com.fenlaren.pos.android.printing.ReceiptPrinter;
 import io.sentry.android.core.SentryLogcatAdapter;
 
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Function;
 import java.util.function.Predicate;
@@ -63,6 +62,7 @@ public class PrintingService {
     }
 
     private boolean print(Printer printer, Predicate<ReceiptPrinter> network, Function<ReceiptPrinter, byte[]> format) {
+        if (!PrinterManager.isReachable(printer)) return false;
         try {
             PrinterManager.send(printer, network, format);
             return true;
@@ -73,10 +73,6 @@ public class PrintingService {
     }
 
     private List<Printer> printers() {
-        List<Printer> printers = new ArrayList<>();
-        for (Printer printer : AppDatabase.getInstance(context).printerDao().getAllPrinters()) {
-            if (PrinterManager.isReachable(printer)) printers.add(printer);
-        }
-        return printers;
+        return AppDatabase.getInstance(context).printerDao().getAllPrinters();
     }
 }
