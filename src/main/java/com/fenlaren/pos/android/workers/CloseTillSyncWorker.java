@@ -128,6 +128,7 @@ public class CloseTillSyncWorker extends Worker {
                                     dao.updateTill(till);
                                 }
                             });
+                            executorService.shutdown();
                         }
                     } else {
                         // errorBody() is a ResponseBody object, so string concatenation logs its
