@@ -105,6 +105,7 @@ public class OrderSyncWorker extends Worker {
                                     }
                                 }
                             });
+                            executorService.shutdown();
                         }
                     }
                 }
