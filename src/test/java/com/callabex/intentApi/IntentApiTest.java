@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.ServiceConnection;
@@ -39,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
@@ -116,13 +118,43 @@ public class IntentApiTest {
     }
 
     @Test
+    public void aRecreatedCommunicationActivitySendsItsSaleOnceAndGetsItsAnswer() throws Exception {
+        installPaymentApp();
+        new Sale.Builder(host, answers).build().startTransaction(1250);
+        ActivityController<CommunicationActivity> communication =
+                Robolectric.buildActivity(CommunicationActivity.class, shadowOf(host).getNextStartedActivity()).setup();
+        ShadowActivity.IntentForResult sent = shadowOf(communication.get()).getNextStartedActivityForResult();
+        shadowOf(host).clearNextStartedActivities();
+        communication.recreate();
+        assertNull(shadowOf(communication.get()).getNextStartedActivityForResult());
+        Activity payment = Robolectric.buildActivity(PaymentAppActivity.class, sent.intent).setup().get();
+        communication.get().getActivityResultRegistry().dispatchResult(
+                sent.requestCode, shadowOf(payment).getResultCode(), shadowOf(payment).getResultIntent());
+        assertTrue(((PosTransactionSummary) answers.last()).isApproved());
+    }
+
+    @Test
+    public void lookupsAndRefundsStartFromTheApplicationContext() throws Exception {
+        installPaymentApp();
+        Application application = RuntimeEnvironment.getApplication();
+        new TransactionLookup.Builder(application, answers).build().lastTransaction();
+        new TransactionLookup.Builder(application, answers).build().searchTransaction(
+                Map.of(PosTransactionLookupParameters.TRANSACTION_RRN, "123"));
+        new Refund.Builder(application, answers).build().refundTransaction(100, "some-id");
+        for (int i = 0; i < 3; i++) {
+            assertEquals(CommunicationActivity.class.getName(), shadowOf(application).getNextStartedActivity().getComponent().getClassName());
+        }
+    }
+
+    @Test
     public void anInvalidAmountOrTransactionIdIsRefusedBeforeAnythingIsSent() throws Exception {
         new Sale.Builder(host, answers).build().startTransaction(0);
         new SaleWithCashback.Builder(host, answers).build().startSaleWithCashbackTransaction(999_999_999L, 0);
+        new Refund.Builder(host, answers).build().refundTransaction(-100, "some-id");
         new Refund.Builder(host, answers).build().refundTransaction(100, "");
         new Void.Builder(host, answers).build().performVoid("");
-        assertEquals(List.of(IntentErrorCode.INVALID_AMOUNT, IntentErrorCode.INVALID_AMOUNT, IntentErrorCode.INVALID_TRANSACTION_ID,
-                IntentErrorCode.INVALID_TRANSACTION_ID), answers.errorCodes());
+        assertEquals(List.of(IntentErrorCode.INVALID_AMOUNT, IntentErrorCode.INVALID_AMOUNT, IntentErrorCode.INVALID_AMOUNT,
+                IntentErrorCode.INVALID_TRANSACTION_ID, IntentErrorCode.INVALID_TRANSACTION_ID), answers.errorCodes());
         assertNull(shadowOf(host).getNextStartedActivity());
     }
 

@@ -37,6 +37,7 @@ import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
+import java.util.Locale;
 import java.util.function.Supplier;
 
 import stubs.printer.NetworkPrinter;
@@ -102,6 +103,27 @@ public class CartActivityTest {
         }
         receipt.findViewById(R.id.button_new_sale).performClick();
         assertEquals(ProductActivity.class.getName(), shadowOf(receipt).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aLineDiscountOutlastsTheQuantityButtonWhereTheDecimalSeparatorIsAComma() {
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            RecyclerView lines = cart.findViewById(R.id.recycler_view_cart_lines);
+            lines.measure(0, 0);
+            lines.layout(0, 0, 1000, 1000);
+            lines.getChildAt(0).findViewById(R.id.text_view_product_price).performClick();
+            shadowOf(cart.getMainLooper()).idle();
+            DialogFragment editLine = (DialogFragment) cart.getSupportFragmentManager().findFragmentByTag("UpdateCartItemDialogFragment");
+            ((EditText) editLine.requireView().findViewById(R.id.edit_text_discount)).setText("10");
+            editLine.requireView().findViewById(R.id.button_increment_qty).performClick();
+            editLine.requireView().findViewById(R.id.button_apply_changes).performClick();
+            shadowOf(cart.getMainLooper()).idle();
+            // burgers 30.00 - 10% = 27.00, cola 2.50, 15% tax 4.43
+            assertEquals("MUR 33.93", text(cart, R.id.text_view_grand_total));
+        } finally {
+            Locale.setDefault(Locale.US);
+        }
     }
 
     @Test

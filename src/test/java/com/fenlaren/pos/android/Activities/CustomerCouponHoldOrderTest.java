@@ -151,6 +151,8 @@ public class CustomerCouponHoldOrderTest {
         assertEquals("MUR 14.38", text(resumed, R.id.text_view_grand_total));
         waitFor(() -> text(resumed, R.id.text_view_customer_name).equals("Alice Martin"));
         waitFor(() -> heldOrders().isEmpty());
+        // the list no longer shows the last held order once it has left the table
+        waitFor(() -> rows.getAdapter().getItemCount() == 0);
     }
 
     private double couponBalance() {
