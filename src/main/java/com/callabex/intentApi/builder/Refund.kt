@@ -87,7 +87,7 @@ class Refund(private val builders: Builder) : BaseBuilder() {
         if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         val bundle = Bundle()
         // The request travels as JSON under "receiving_key" for CommunicationActivity to read.
-        bundle.putString("receiving_key", Gson().toJson(receivingObject).toString())
+        bundle.putString("receiving_key", Gson().toJson(receivingObject))
         intent.putExtras(bundle)
         return intent
     }

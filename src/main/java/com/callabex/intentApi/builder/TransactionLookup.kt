@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.os.RemoteException
 import com.callabex.intentApi.CommunicationActivity
 import com.callabex.intentApi.CallabexInterface
-import com.callabex.intentApi.callback.GeneralListener
 import com.callabex.intentApi.callback.TransactionListener
 import com.callabex.intentApi.launcher.TransactionLauncher
 import com.callabex.intentApi.model.config.IntentConfig
@@ -112,7 +111,7 @@ class TransactionLookup(private val builders: Builder): BaseBuilder() {
                     )
                 }
             }else{
-                (this.builders.currentListener as GeneralListener).alertError(prepareIntentError(IntentErrorCode.CODE_ERROR, IntentMessages.INPUT_INVALID.description))
+                this.builders.currentListener.alertError(prepareIntentError(IntentErrorCode.CODE_ERROR, IntentMessages.INPUT_INVALID.description))
             }
         }
     }
