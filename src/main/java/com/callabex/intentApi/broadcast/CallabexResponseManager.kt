@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 
 class CallabexResponseManager: BroadcastReceiver() {
-    override fun onReceive(p0: Context?, p1: Intent?) {
+    override fun onReceive(context: Context?, intent: Intent?) {
         TODO("Not yet implemented")
     }
 }

@@ -26,9 +26,9 @@ open class BaseLauncher {
     /**
      * True as soon as any one of the given packages has a launch intent; false for an empty array.
      */
-    private fun isAppInstalled(context: Context, packageName: Array<String>): Boolean {
+    private fun isAppInstalled(context: Context, packageNames: Array<String>): Boolean {
         var isAppInstalled = false
-        for (item in packageName) {
+        for (item in packageNames) {
             val launchIntent = context.packageManager.getLaunchIntentForPackage(item)
             if (launchIntent != null) {
                 isAppInstalled = true
@@ -43,10 +43,10 @@ open class BaseLauncher {
      * also installed. Returns false when none is installed, the array is empty, or the lookup
      * throws NameNotFoundException.
      */
-    private fun isAppEnabled(context: Context, packageName: Array<String>): Boolean {
+    private fun isAppEnabled(context: Context, packageNames: Array<String>): Boolean {
         var appStatus = false
         try {
-            for (item in packageName) {
+            for (item in packageNames) {
                 if (isAppInstalled(context, item)) {
                     val applicationInfo = context.packageManager.getApplicationInfo(item, 0)
                     appStatus = applicationInfo.enabled

@@ -22,4 +22,4 @@ fun isValidAmount(amountInput: Long, maxAmountAllowed : Long = 999999999L) =
     if (errorDescription == "") false
     else !errorDescription.contains("null")
 
-@PublishedApi internal fun isValidErrorCode(errorDescription: IntentErrorCode?) = errorDescription != null
+@PublishedApi internal fun isValidErrorCode(errorCode: IntentErrorCode?) = errorCode != null
