@@ -28,10 +28,9 @@ public class Printing {
                 outputStream.write("\n\n\n".getBytes());  // Additional newlines
 
                 // ESC/POS command to cut the paper
-                byte[] cutCommand = new byte[]{0x1D, 0x56, 0x42, 0x00};
                 // The cut is sent after the trailing newlines, so the printed text feeds past the
                 // blade first.
-                outputStream.write(cutCommand);
+                outputStream.write(ReceiptPrinter.ESC_COMMANDS.PAPER_CUT);
 
                 outputStream.flush();
             } catch (Exception e) {
