@@ -1039,9 +1039,9 @@ public class CartActivity extends AppCompatActivity {
         // The current tip is shown as a percentage if one is set; otherwise it is shown as an
         // amount if that is above zero.
         if (shoppingCartViewModel.getShoppingCart().getTipsPercentage() > 0) {
-            textViewTipsAmount.setText(String.valueOf("Tips (" + account.currency + shoppingCartViewModel.getShoppingCart().getTipsPercentage()) + "%)");
+            textViewTipsAmount.setText("Tips (" + account.currency + shoppingCartViewModel.getShoppingCart().getTipsPercentage() + "%)");
         } else if (shoppingCartViewModel.getShoppingCart().getTipsAmount() > 0) {
-            textViewTipsAmount.setText(String.valueOf("Tips (" + account.currency + shoppingCartViewModel.getShoppingCart().getTipsAmount()) + ")");
+            textViewTipsAmount.setText("Tips (" + account.currency + shoppingCartViewModel.getShoppingCart().getTipsAmount() + ")");
         }
 
         switchTipsMode.setOnCheckedChangeListener((buttonView, isChecked) -> {
@@ -1359,8 +1359,7 @@ public class CartActivity extends AppCompatActivity {
         AppDatabase appDatabase = AppDatabase.getInstance(this);
         OrderService orderService = new OrderService(this, appDatabase);
         Sequence sequence = appDatabase.sequenceDao().getSequenceByNameForTerminal("order_document_no", SingletonClass.terminal.terminalId);
-        String newDocumentNo = orderService.generateDocumentNo(sequence);
-        return newDocumentNo;
+        return orderService.generateDocumentNo(sequence);
     }
 
     private void showMixPaymentDialog_(Dialog payDialog) {

@@ -178,19 +178,19 @@ public class SearchCustomerActivity extends AppCompatActivity {
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
         alertDialogBuilder.setView(promptsView);
 
-        ConstraintLayout button_cancel = (ConstraintLayout) promptsView.findViewById(R.id.button_cancel);
-        ConstraintLayout button_save = (ConstraintLayout) promptsView.findViewById(R.id.button_save);
+        ConstraintLayout button_cancel = promptsView.findViewById(R.id.button_cancel);
+        ConstraintLayout button_save = promptsView.findViewById(R.id.button_save);
 
-        EditText text_customer_name = (EditText) promptsView.findViewById(R.id.text_customer_name);
+        EditText text_customer_name = promptsView.findViewById(R.id.text_customer_name);
 
-        EditText text_email_address = (EditText) promptsView.findViewById(R.id.text_email_address);
+        EditText text_email_address = promptsView.findViewById(R.id.text_email_address);
 
-        EditText text_address = (EditText) promptsView.findViewById(R.id.text_address);
+        EditText text_address = promptsView.findViewById(R.id.text_address);
 
-        EditText text_phone = (EditText) promptsView.findViewById(R.id.text_phone);
+        EditText text_phone = promptsView.findViewById(R.id.text_phone);
 
         // Kept in a field so onNewIntent can write a scanned NFC code into the open dialog.
-        text_customer_identifier = (EditText) promptsView.findViewById(R.id.text_customer_identifier);
+        text_customer_identifier = promptsView.findViewById(R.id.text_customer_identifier);
         customerTypesSpinner = promptsView.findViewById(R.id.customer_types_spinner);
 
         // Not cancelable, so the dialog closes only through Cancel or a successful save.

@@ -185,8 +185,7 @@ public class TillActivity extends BaseActivity {
      */
     private String generateDocumentNo(Sequence sequence) {
         sequence.setSequenceNo(sequence.getSequenceNo() + 1);
-        String documentno = sequence.getPrefix() + String.format("%09d", sequence.getSequenceNo());
-        return documentno;
+        return sequence.getPrefix() + String.format("%09d", sequence.getSequenceNo());
     }
 
     @Override

@@ -84,8 +84,7 @@ public class OrderHistoryRecyclerAdapter extends RecyclerView.Adapter<OrderHisto
         // and month names follow the device language.
         SimpleDateFormat sdf = new SimpleDateFormat("EEEE, dd MMM yyyy");
         for (OrderDetails order : orderList) {
-            long dateOrdered = order.dateordered;
-            String date = sdf.format(new Date(dateOrdered));
+            String date = sdf.format(new Date(order.dateordered));
 
             if (dateOrderedMap.containsKey(date)) {
                 dateOrderedMap.get(date).add(order);
