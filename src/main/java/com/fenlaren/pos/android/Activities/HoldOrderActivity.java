@@ -22,8 +22,8 @@ public class HoldOrderActivity extends AppCompatActivity implements ClickHoldOde
     ActivityHoldOrdersBinding binding;
     ViewModel viewmodal;
     HoldOrderAdapter adapter;
-    private ArrayList<OrdersModelClass> order = new ArrayList<>();
-    private ArrayList<OrdersModelClass> holdorder = new ArrayList<>();
+    private ArrayList<OrdersModelClass> heldOrders = new ArrayList<>();
+    private ArrayList<OrdersModelClass> allOrders = new ArrayList<>();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -39,22 +39,22 @@ public class HoldOrderActivity extends AppCompatActivity implements ClickHoldOde
 
         viewmodal.getAllDiary().observe(this, models -> {
             if (models != null){
-                order.clear();
-                holdorder.clear();
+                heldOrders.clear();
+                allOrders.clear();
 
-                holdorder.addAll(models);
+                allOrders.addAll(models);
 
-                for (int i = 0; i < holdorder.size(); i++){
+                for (int i = 0; i < allOrders.size(); i++){
 
-                    if (holdorder.get(i).getOderstatus() == 0){
+                    if (allOrders.get(i).getOderstatus() == 0){
 
-                        order.add(holdorder.get(i));
+                        heldOrders.add(allOrders.get(i));
                     }
 
                 }
 
                 binding.orderrecycle.setLayoutManager(new LinearLayoutManager(this));
-                adapter = new HoldOrderAdapter(order,HoldOrderActivity.this,this);
+                adapter = new HoldOrderAdapter(heldOrders,HoldOrderActivity.this,this);
 
 
                 binding.orderrecycle.setAdapter(adapter);
