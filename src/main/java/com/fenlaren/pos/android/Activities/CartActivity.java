@@ -191,10 +191,10 @@ public class CartActivity extends AppCompatActivity {
         if (SingletonClass.edit) {
             SingletonClass.edit = false;
             SingletonClass.allProduct.forEach(line -> shoppingCartViewModel.addOrUpdateLine(line.toCartItem()));
-            executorService.execute(() -> AppDatabase.getInstance(this).dao().delete(SingletonClass.order_list));
+            executorService.execute(() -> AppDatabase.getInstance(this).dao().delete(SingletonClass.selectedOrder));
             // The held customer comes back once; a customer chosen later stays.
-            if (SingletonClass.order_list.getCustomer() != null) {
-                LiveData<Customer> heldCustomer = AppDatabase.getInstance(this).customerDao().getCustomerById(Integer.parseInt(SingletonClass.order_list.getCustomer()));
+            if (SingletonClass.selectedOrder.getCustomer() != null) {
+                LiveData<Customer> heldCustomer = AppDatabase.getInstance(this).customerDao().getCustomerById(Integer.parseInt(SingletonClass.selectedOrder.getCustomer()));
                 heldCustomer.observe(this, new Observer<Customer>() {
                     @Override
                     public void onChanged(Customer customer) {

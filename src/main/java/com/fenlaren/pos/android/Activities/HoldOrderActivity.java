@@ -82,7 +82,7 @@ public class HoldOrderActivity extends AppCompatActivity implements ClickHoldOde
 
     @Override
     public void holdoder(int click, int pos) {
-        viewmodal.delete(SingletonClass.order_list);
+        viewmodal.delete(SingletonClass.selectedOrder);
     }
 
 

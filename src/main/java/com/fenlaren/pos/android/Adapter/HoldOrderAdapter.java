@@ -53,9 +53,9 @@ public class HoldOrderAdapter extends RecyclerView.Adapter<HoldOrderAdapter.View
             public void onClick(View view) {
                 // Reading the position at click time, rather than the bound position, keeps the
                 // click on the right row after earlier rows are removed.
-                SingletonClass.order_list=order_list.get(holder.getAdapterPosition());
-                SingletonClass.allProduct=SingletonClass.order_list.getProduct_list();
-                // SingletonClass.order_list, allProduct and edit are set before CartActivity
+                SingletonClass.selectedOrder=order_list.get(holder.getAdapterPosition());
+                SingletonClass.allProduct=SingletonClass.selectedOrder.getProduct_list();
+                // SingletonClass.selectedOrder, allProduct and edit are set before CartActivity
                 // starts, so that screen sees them as soon as it opens.
                 SingletonClass.edit=true;
                 Intent intent=new Intent(context, CartActivity.class);
@@ -66,7 +66,7 @@ public class HoldOrderAdapter extends RecyclerView.Adapter<HoldOrderAdapter.View
         holder.imgDel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                SingletonClass.order_list=order_list.get(holder.getAdapterPosition());
+                SingletonClass.selectedOrder=order_list.get(holder.getAdapterPosition());
                 // The callback runs before remove, so the listener still sees the item at the
                 // reported position; swapping the two lines would hand it the next row's index.
                 clickHoldOder.holdoder(1,holder.getAdapterPosition());

@@ -72,7 +72,7 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.ViewHolder> 
                 }
                 // Only the first match is opened; if no order in the shared list has this id,
                 // get(0) throws.
-                SingletonClass.order_list=order_list_view.get(0);
+                SingletonClass.selectedOrder=order_list_view.get(0);
                 Intent intent = new Intent(context,ViewOrderActivity.class);
                 context.startActivity(intent);
             }

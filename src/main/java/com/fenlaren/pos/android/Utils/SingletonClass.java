@@ -33,7 +33,7 @@ public class SingletonClass {
     /** Every tax by its tax_id. */
     public static Map<Integer, Tax> taxCache = new HashMap<>();
     /** The held order (order_table) being opened or deleted. */
-    public static OrdersModelClass order_list;
+    public static OrdersModelClass selectedOrder;
     public static ArrayList<ProductsModelClass> allProduct;
     public static boolean edit;
     public static List<OrdersModelClass> SingleTonorder_list = new ArrayList<>();
