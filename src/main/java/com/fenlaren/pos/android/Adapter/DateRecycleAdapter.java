@@ -23,12 +23,12 @@ import java.util.List;
  */
 public class DateRecycleAdapter extends RecyclerView.Adapter<DateRecycleAdapter.ViewHolder> {
     private final Context context;
-    private List<String> order_list = new ArrayList<>();
-    List<OrdersModelClass> SingleTonorder_lists=new ArrayList<>();
+    private List<String> dates = new ArrayList<>();
+    List<OrdersModelClass> ordersOnDate=new ArrayList<>();
     List<List<OrdersModelClass>> listOfLists = new ArrayList<>();
 
-    public DateRecycleAdapter(List<String> order_list, Context context) {
-        this.order_list = order_list;
+    public DateRecycleAdapter(List<String> dates, Context context) {
+        this.dates = dates;
         this.context = context;
     }
 
@@ -41,32 +41,32 @@ public class DateRecycleAdapter extends RecyclerView.Adapter<DateRecycleAdapter.
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         // each date row gets its own list so rows don't share the same orders
-        SingleTonorder_lists = new ArrayList<>();
-        holder.txt.setText(order_list.get(position));
+        ordersOnDate = new ArrayList<>();
+        holder.txt.setText(dates.get(position));
         LinearLayoutManager layoutManager = new LinearLayoutManager(context, LinearLayoutManager.VERTICAL,true);
         // Only orders with status 1 or 2 are kept, and the date match ignores case, so "01-Jan"
         // and "01-jan" land in the same row.
         for (int i = 0; i<SingletonClass.SingleTonorder_list.size(); i++){
             if (SingletonClass.SingleTonorder_list.get(i).getOderstatus()==1 || SingletonClass.SingleTonorder_list.get(i).getOderstatus()==2) {
-                if (SingletonClass.SingleTonorder_list.get(i).getDate().equalsIgnoreCase(order_list.get(position))) {
-                    SingleTonorder_lists.add(SingletonClass.SingleTonorder_list.get(i));
+                if (SingletonClass.SingleTonorder_list.get(i).getDate().equalsIgnoreCase(dates.get(position))) {
+                    ordersOnDate.add(SingletonClass.SingleTonorder_list.get(i));
                 }
             }
         }
         // listOfLists grows by one entry on every bind, including rebinds of the same position
         // while scrolling, so its size counts binds, not dates.
-        listOfLists.add(SingleTonorder_lists);
-        OrderAdapter childItemAdapter = new OrderAdapter(SingleTonorder_lists, context);
+        listOfLists.add(ordersOnDate);
+        OrderAdapter childItemAdapter = new OrderAdapter(ordersOnDate, context);
         holder.recyclerView.setLayoutManager(layoutManager);
         holder.recyclerView.setAdapter(childItemAdapter);
         // The scroll target comes from the number of date rows, not the number of orders in this
         // row's child list.
-        holder.recyclerView.smoothScrollToPosition(order_list.size()-1);
+        holder.recyclerView.smoothScrollToPosition(dates.size()-1);
     }
 
     @Override
     public int getItemCount() {
-        return order_list.size();
+        return dates.size();
     }
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
