@@ -181,9 +181,8 @@ public class UpdateCartItemDialogFragment extends DialogFragment {
 
                 cartItem.setQty(qty);
                 cartItem.setPriceEntered(priceEntered);
-                // The discount percentage goes into setDiscountAmt. updateTotals then recomputes
-                // the item's totals from qty, price and that value.
-                cartItem.setDiscountAmt(discountAmtPercentage);
+                // updateTotals then recomputes the item's totals from qty, price and the percentage.
+                cartItem.setDiscountPercentage(discountAmtPercentage);
 
                 cartItem.updateTotals();
                 // Notify the listener about the updated cart item
@@ -219,9 +218,9 @@ public class UpdateCartItemDialogFragment extends DialogFragment {
         double priceEntered = parseDouble(editTextPrice.getText().toString());
         double discountAmtPercentage = parseDouble(editTextDiscount.getText().toString());
         double qty = parseDouble(editTextQty.getText().toString());
-        double priceAfterDiscount = priceEntered * qty;
-        double appliedDiscount = priceAfterDiscount * discountAmtPercentage / 100.0;
-        double lineTotal = priceAfterDiscount - appliedDiscount;
+        double priceAfterQty = priceEntered * qty;
+        double appliedDiscount = priceAfterQty * discountAmtPercentage / 100.0;
+        double lineTotal = priceAfterQty - appliedDiscount;
         // Rounds to two decimals with a decimal point, so the value parses back.
         editTextLineTotal.setText(String.format(Locale.US, "%.2f", lineTotal));
     }
@@ -258,12 +257,12 @@ public class UpdateCartItemDialogFragment extends DialogFragment {
             if (lineTotal < priceAfterQty) {
                 double discountPercentage = ((priceAfterQty - lineTotal) / priceAfterQty) * 100.0;
                 // Update the cartItem's discount percentage
-                cartItem.setDiscountAmt(discountPercentage);
+                cartItem.setDiscountPercentage(discountPercentage);
                 // Also update the editTextDiscount
                 editTextDiscount.setText(String.format(Locale.US, "%.2f", discountPercentage));
             } else {
                 // If lineTotal is not less than priceAfterQty, reset discount to 0
-                cartItem.setDiscountAmt(0.0);
+                cartItem.setDiscountPercentage(0.0);
                 editTextDiscount.setText("0.00");
             }
             // Changes the dialog's copy of the item right away, even before Apply is pressed.

@@ -271,7 +271,7 @@ public class ShoppingCart {
         /**
          * Takes the discount as a percentage (the edit dialog's field) and works out the amount.
          */
-        public void setDiscountAmt(double discountPercentage) {
+        public void setDiscountPercentage(double discountPercentage) {
             this.discountPercentage = discountPercentage;
             updateTotals();
         }

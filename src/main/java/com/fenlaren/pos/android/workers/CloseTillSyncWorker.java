@@ -94,19 +94,19 @@ public class CloseTillSyncWorker extends Worker {
 
                     if (response.isSuccessful()) {
 
-                        List<SyncTillResponse.SyncTillResponseItem> syncDocumentNoResponse = response.body();
+                        List<SyncTillResponse.SyncTillResponseItem> syncTillResponseItems = response.body();
 
 
-                        if (syncDocumentNoResponse != null) {
+                        if (syncTillResponseItems != null) {
 
-                            Log.i(TAG, "Successfully synced tills: " + syncDocumentNoResponse.toString());
+                            Log.i(TAG, "Successfully synced tills: " + syncTillResponseItems.toString());
 
                             // Room forbids database access on the main thread, where Retrofit
                             // callbacks are delivered, so the per-till updates run on the
                             // executor.
                             executorService.execute(() -> {
 
-                                for (SyncTillResponse.SyncTillResponseItem item : syncDocumentNoResponse) {
+                                for (SyncTillResponse.SyncTillResponseItem item : syncTillResponseItems) {
 
                                     Till till = dao.getTillByUUID(item.getUuid());
 

@@ -68,7 +68,7 @@ public class ShoppingCartTest {
 
         // the edit dialog works on a clone: the cart only changes when the clone comes back
         ShoppingCart.CartItem edited = cart.getCartItems().get(0).clone();
-        edited.setDiscountAmt(10);
+        edited.setDiscountPercentage(10);
         assertEquals(69.0, cart.getGrandTotalAmount(), 0);
         cart.addOrUpdateLine(edited);
         assertEquals(1, cart.getCartItems().size());
