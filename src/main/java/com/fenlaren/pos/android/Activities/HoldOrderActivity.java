@@ -37,7 +37,7 @@ public class HoldOrderActivity extends AppCompatActivity implements ClickHoldOde
 
 
 
-        viewmodal.getAllDiary().observe(this, models -> {
+        viewmodal.getAllOrders().observe(this, models -> {
             if (models != null){
                 heldOrders.clear();
                 allOrders.clear();

@@ -17,13 +17,13 @@ public interface Dao {
     void insert(OrdersModelClass modelClass);
 
     @Delete
-    void delete(OrdersModelClass Ordertable);
+    void delete(OrdersModelClass order);
 
     @Update
-    void update(OrdersModelClass note);
+    void update(OrdersModelClass order);
 
     @Query("DELETE FROM order_table")
-    void deleteAlldiary();
+    void deleteAllOrders();
 
     @Query("SELECT * FROM order_table ORDER BY id ASC")
     LiveData<List<OrdersModelClass>> getAllOrder();

@@ -33,7 +33,7 @@ public final class Dao_Impl implements Dao {
 
   private final EntityDeletionOrUpdateAdapter<OrdersModelClass> __updateAdapterOfOrdersModelClass;
 
-  private final SharedSQLiteStatement __preparedStmtOfDeleteAlldiary;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAllOrders;
 
   private final TypeConverter __typeConverter = new TypeConverter();
 
@@ -77,7 +77,7 @@ public final class Dao_Impl implements Dao {
         final String _tmp;
         // The product list is stored as one string column; a null result from the converter is
         // stored as SQL NULL, not as text.
-        _tmp = __typeConverter.fromCountryLangList(value.getProduct_list());
+        _tmp = __typeConverter.fromProductList(value.getProduct_list());
         if (_tmp == null) {
           stmt.bindNull(10);
         } else {
@@ -85,7 +85,7 @@ public final class Dao_Impl implements Dao {
         }
         final String _tmp_1;
         // The payment list is converted by a different method than the product list, and reading
-        // it back uses toringlist, so the two must stay a matching pair.
+        // it back uses toStringArray, so the two must stay a matching pair.
         _tmp_1 = __typeConverter.fromStringArray(value.getPayment_list());
         if (_tmp_1 == null) {
           stmt.bindNull(11);
@@ -144,7 +144,7 @@ public final class Dao_Impl implements Dao {
         stmt.bindLong(8, value.getOderstatus());
         stmt.bindLong(9, value.getOrdersynctatud());
         final String _tmp;
-        _tmp = __typeConverter.fromCountryLangList(value.getProduct_list());
+        _tmp = __typeConverter.fromProductList(value.getProduct_list());
         if (_tmp == null) {
           stmt.bindNull(10);
         } else {
@@ -168,7 +168,7 @@ public final class Dao_Impl implements Dao {
       }
     };
     // One compiled statement is shared across calls and must be released after each use.
-    this.__preparedStmtOfDeleteAlldiary = new SharedSQLiteStatement(__db) {
+    this.__preparedStmtOfDeleteAllOrders = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "DELETE FROM order_table";
@@ -246,13 +246,13 @@ public final class Dao_Impl implements Dao {
   }
 
   @Override
-  public void deleteAlldiary() {
+  public void deleteAllOrders() {
     final ISpan _databaseSpan = Sentry.getSpan();
     final ISpan _classSpan = _databaseSpan != null ? _databaseSpan.startChild("db.sql.room", "com.fenlaren.pos.android.RoomDataBase.Dao") : null;
     __db.assertNotSuspendingTransaction();
     // The statement is acquired before the transaction and released in finally, so it returns to
     // the shared pool even when the delete throws.
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAlldiary.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllOrders.acquire();
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
@@ -266,7 +266,7 @@ public final class Dao_Impl implements Dao {
         _classSpan.finish();
       }
       // Release comes last so the statement stays in use until the transaction has ended.
-      __preparedStmtOfDeleteAlldiary.release(_stmt);
+      __preparedStmtOfDeleteAllOrders.release(_stmt);
     }
   }
 
@@ -354,7 +354,7 @@ public final class Dao_Impl implements Dao {
             }
             // NULL in product_list is passed to the converter as null; what comes back is what the
             // model gets.
-            _tmpProduct_list = __typeConverter.toCountryLangList(_tmp);
+            _tmpProduct_list = __typeConverter.toProductList(_tmp);
             _item.setProduct_list(_tmpProduct_list);
             final ArrayList<String> _tmpPayment_list;
             final String _tmp_1;
@@ -363,7 +363,7 @@ public final class Dao_Impl implements Dao {
             } else {
               _tmp_1 = _cursor.getString(_cursorIndexOfPaymentList);
             }
-            _tmpPayment_list = __typeConverter.toringlist(_tmp_1);
+            _tmpPayment_list = __typeConverter.toStringArray(_tmp_1);
             _item.setPayment_list(_tmpPayment_list);
             final String _tmpTilluuid;
             if (_cursor.isNull(_cursorIndexOfTilluuid)) {
@@ -466,7 +466,7 @@ public final class Dao_Impl implements Dao {
             } else {
               _tmp = _cursor.getString(_cursorIndexOfProductList);
             }
-            _tmpProduct_list = __typeConverter.toCountryLangList(_tmp);
+            _tmpProduct_list = __typeConverter.toProductList(_tmp);
             _item.setProduct_list(_tmpProduct_list);
             final ArrayList<String> _tmpPayment_list;
             final String _tmp_1;
@@ -475,7 +475,7 @@ public final class Dao_Impl implements Dao {
             } else {
               _tmp_1 = _cursor.getString(_cursorIndexOfPaymentList);
             }
-            _tmpPayment_list = __typeConverter.toringlist(_tmp_1);
+            _tmpPayment_list = __typeConverter.toStringArray(_tmp_1);
             _item.setPayment_list(_tmpPayment_list);
             final String _tmpTilluuid;
             if (_cursor.isNull(_cursorIndexOfTilluuid)) {

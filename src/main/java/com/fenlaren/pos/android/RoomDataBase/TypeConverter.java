@@ -14,12 +14,12 @@ public class TypeConverter {
     private final Gson gson = new Gson();
 
     @androidx.room.TypeConverter
-    public String fromCountryLangList(ArrayList<ProductsModelClass> products) {
+    public String fromProductList(ArrayList<ProductsModelClass> products) {
         return products == null ? null : gson.toJson(products);
     }
 
     @androidx.room.TypeConverter
-    public ArrayList<ProductsModelClass> toCountryLangList(String json) {
+    public ArrayList<ProductsModelClass> toProductList(String json) {
         return gson.fromJson(json, new TypeToken<ArrayList<ProductsModelClass>>() {}.getType());
     }
 
@@ -29,7 +29,7 @@ public class TypeConverter {
     }
 
     @androidx.room.TypeConverter
-    public ArrayList<String> toringlist(String json) {
+    public ArrayList<String> toStringArray(String json) {
         return gson.fromJson(json, new TypeToken<ArrayList<String>>() {}.getType());
     }
 }

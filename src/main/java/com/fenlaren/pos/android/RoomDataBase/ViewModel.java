@@ -17,16 +17,16 @@ import java.util.List;
 public class ViewModel extends AndroidViewModel {
 
     private final Dao dao;
-    private final LiveData<List<OrdersModelClass>> allDiary;
+    private final LiveData<List<OrdersModelClass>> allOrders;
 
     public ViewModel(@NonNull Application application) {
         super(application);
         dao = AppDatabase.getInstance(application).dao();
-        allDiary = dao.getAllOrder();
+        allOrders = dao.getAllOrder();
     }
 
-    public LiveData<List<OrdersModelClass>> getAllDiary() {
-        return allDiary;
+    public LiveData<List<OrdersModelClass>> getAllOrders() {
+        return allOrders;
     }
 
     public void delete(OrdersModelClass order) {

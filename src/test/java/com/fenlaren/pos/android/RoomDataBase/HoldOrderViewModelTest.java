@@ -39,7 +39,7 @@ public class HoldOrderViewModelTest {
         Executors.newSingleThreadExecutor().submit(() -> AppDatabase.getInstance(activity).dao().insert(held)).get();
 
         ViewModel viewModel = new ViewModelProvider(activity).get(ViewModel.class);
-        viewModel.getAllDiary().observe(activity, seen::add);
+        viewModel.getAllOrders().observe(activity, seen::add);
         await(rows -> rows.size() == 1);
         OrdersModelClass stored = seen.get(seen.size() - 1).get(0);
         assertEquals("Table 4", stored.getOrder_des());

@@ -14,13 +14,13 @@ import java.util.List;
 public interface TillDao {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insertTill(Till except);
+    void insertTill(Till till);
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insertTills(List<Till> tillsList);
 
     @Update
-    void updateTill(Till except);
+    void updateTill(Till till);
 
     @Query("SELECT * FROM till")
     List<Till> getAllTills();
