@@ -64,7 +64,8 @@ import java.util.function.BooleanSupplier;
 import stubs.pos.PosServer;
 
 /**
- * The start (jobs 1, 2, 4, 5, 6) against the POS server stand-in, typing into the real views.
+ * The start (server address, sign-in, sync, store and terminal, user login, opening float) and sign-out
+ * against the POS server stand-in, typing into the real views.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
