@@ -51,31 +51,41 @@ public class DatabaseSynchonizerActivity extends BaseActivity {
         if (hasInternet) {
             pullData();
         } else {
-            executorService.execute(() -> {
-
-                // check if there is any data
-                AppDatabase db = AppDatabase.getInstance(this);
-                TerminalDao terminalDao = db.terminalDao();
-                List<Terminal> terminalList = terminalDao.getAllTerminals();
-
-                if (terminalList.size() == 0) {
-                    // dialogs must be created and shown on the main thread
-                    runOnUiThread(() -> {
-                        AlertDialog alertDialog = new AlertDialog.Builder(this)
-                                .setTitle("Failed to Connect")
-                                .setMessage("Check Your Internet Connection")
-                                .setPositiveButton("Retry", (dialog, which) -> synchronize())
-                                .setNegativeButton("Exit", (dialog, which) -> finish())
-                                .create();
-                        alertDialog.show();
-                    });
-                } else {
-                    afterPullData();
-
-                    runOnUiThread(() -> Toast.makeText(DatabaseSynchonizerActivity.this, "No internet connection", Toast.LENGTH_SHORT).show());
-                }
-            });
+            useStoredData("Failed to Connect", "Check Your Internet Connection", "No internet connection");
         }
+    }
+
+    /**
+     * Goes on with the stored data when a terminal is stored, then shows storedToast if one is
+     * given; otherwise offers a retry under the given title and message.
+     */
+    private void useStoredData(String title, String message, String storedToast) {
+        executorService.execute(() -> {
+
+            // check if there is any data
+            AppDatabase db = AppDatabase.getInstance(this);
+            TerminalDao terminalDao = db.terminalDao();
+            List<Terminal> terminalList = terminalDao.getAllTerminals();
+
+            if (terminalList.size() == 0) {
+                // dialogs must be created and shown on the main thread
+                runOnUiThread(() -> {
+                    AlertDialog alertDialog = new AlertDialog.Builder(this)
+                            .setTitle(title)
+                            .setMessage(message)
+                            .setPositiveButton("Retry", (dialog, which) -> synchronize())
+                            .setNegativeButton("Exit", (dialog, which) -> finish())
+                            .create();
+                    alertDialog.show();
+                });
+            } else {
+                afterPullData();
+
+                if (storedToast != null) {
+                    runOnUiThread(() -> Toast.makeText(DatabaseSynchonizerActivity.this, storedToast, Toast.LENGTH_SHORT).show());
+                }
+            }
+        });
     }
 
     private void pullData() {
@@ -94,22 +104,8 @@ public class DatabaseSynchonizerActivity extends BaseActivity {
                     if (executorService.isShutdown()) {
                         return;
                     }
-                    executorService.execute(() -> {
-                        // continue with local data if present, otherwise offer a retry
-                        List<Terminal> terminalList = AppDatabase.getInstance(DatabaseSynchonizerActivity.this).terminalDao().getAllTerminals();
-
-                        if (terminalList.size() == 0) {
-                            runOnUiThread(() -> new AlertDialog.Builder(DatabaseSynchonizerActivity.this)
-                                    .setTitle("Failed to Sync")
-                                    .setMessage(errorMessage)
-                                    .setPositiveButton("Retry", (dialog, which) -> synchronize())
-                                    .setNegativeButton("Exit", (dialog, which) -> finish())
-                                    .create()
-                                    .show());
-                        } else {
-                            afterPullData();
-                        }
-                    });
+                    // continue with local data if present, otherwise offer a retry
+                    useStoredData("Failed to Sync", errorMessage, null);
                 }
             });
         });
