@@ -136,13 +136,10 @@ public class CloseTillActivity extends AppCompatActivity {
         popUp.buttonCloseTill.setOnClickListener(v -> {
             String cash = popUp.edtPsdInput.getText().toString().trim();
             String card = popUp.edtcrdInput.getText().toString().trim();
-            if (cash.isEmpty()) {
-                popUp.edtPsd.setError("Enter the cash counted");
-                return;
-            }
             double cashAmount;
             double cardAmount;
             try {
+                // an empty field does not parse either
                 cashAmount = Double.parseDouble(cash);
             } catch (NumberFormatException e) {
                 popUp.edtPsd.setError("Enter the cash counted");
