@@ -16,11 +16,6 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.fenlaren.pos.android.R;
 import com.fenlaren.pos.android.models.ShoppingCart;
 
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
-import java.io.ObjectInputStream;
-import java.io.ObjectOutputStream;
 import java.util.Locale;
 
 /**
@@ -81,21 +76,7 @@ public class UpdateCartItemDialogFragment extends DialogFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
-            cartItem = copyCartItem((ShoppingCart.CartItem) getArguments().getSerializable(ARG_CART_ITEM));
-        }
-    }
-
-    private static ShoppingCart.CartItem copyCartItem(ShoppingCart.CartItem item) {
-        if (item == null) return null;
-        try {
-            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-            ObjectOutputStream out = new ObjectOutputStream(bytes);
-            out.writeObject(item);
-            out.close();
-            ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray()));
-            return (ShoppingCart.CartItem) in.readObject();
-        } catch (IOException | ClassNotFoundException e) {
-            return item;
+            cartItem = (ShoppingCart.CartItem) getArguments().getSerializable(ARG_CART_ITEM);
         }
     }
 
@@ -265,7 +246,7 @@ public class UpdateCartItemDialogFragment extends DialogFragment {
                 cartItem.setDiscountPercentage(0.0);
                 editTextDiscount.setText("0.00");
             }
-            // Changes the dialog's copy of the item right away, even before Apply is pressed.
+            // Changes the item passed in right away, even before Apply is pressed.
             cartItem.updateTotals();
         }
     }
