@@ -14,9 +14,8 @@ import androidx.fragment.app.DialogFragment;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.fenlaren.pos.android.R;
+import com.fenlaren.pos.android.Utils.NumberUtils;
 import com.fenlaren.pos.android.models.ShoppingCart;
-
-import java.util.Locale;
 
 /**
  * Edits one cart line, passed in by value. The discount field holds a percentage, and changes go
@@ -203,7 +202,7 @@ public class UpdateCartItemDialogFragment extends DialogFragment {
         double appliedDiscount = priceAfterQty * discountAmtPercentage / 100.0;
         double lineTotal = priceAfterQty - appliedDiscount;
         // Rounds to two decimals with a decimal point, so the value parses back.
-        editTextLineTotal.setText(String.format(Locale.US, "%.2f", lineTotal));
+        editTextLineTotal.setText(NumberUtils.formatPrice(lineTotal));
     }
 
     private double parseDouble(String value) {
@@ -240,7 +239,7 @@ public class UpdateCartItemDialogFragment extends DialogFragment {
                 // Update the cartItem's discount percentage
                 cartItem.setDiscountPercentage(discountPercentage);
                 // Also update the editTextDiscount
-                editTextDiscount.setText(String.format(Locale.US, "%.2f", discountPercentage));
+                editTextDiscount.setText(NumberUtils.formatPrice(discountPercentage));
             } else {
                 // If lineTotal is not less than priceAfterQty, reset discount to 0
                 cartItem.setDiscountPercentage(0.0);
