@@ -9,10 +9,13 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.fenlaren.pos.android.R;
 import com.fenlaren.pos.android.models.ShoppingCart;
+import com.fenlaren.pos.android.viewmodels.ShoppingCartViewModel;
+import com.fenlaren.pos.android.viewmodels.ViewModelFactory;
 
 import java.util.Locale;
 
@@ -51,6 +54,9 @@ public class UpdateCartItemDialogFragment extends DialogFragment {
         if (getArguments() != null) {
             lineNo = getArguments().getString(ARG_LINE_NO);
         }
+        // The cart that the product and cart screens share
+        shoppingCart = new ViewModelProvider(requireActivity(), new ViewModelFactory(requireActivity().getApplication()))
+                .get(ShoppingCartViewModel.class).getShoppingCart();
         // Matches on the line number. If no line matches, cartItem stays null, no values are
         // loaded, and Apply only dismisses the dialog.
         cartItem = shoppingCart.getCartItems().stream()
@@ -78,6 +84,7 @@ public class UpdateCartItemDialogFragment extends DialogFragment {
         if (cartItem != null) {
             editTextQty.setText(String.valueOf(cartItem.getQty()));
             editTextPrice.setText(String.valueOf(cartItem.getPriceEntered()));
+            editTextDiscount.setText(String.valueOf(cartItem.getPriceEntered() * cartItem.getOriginalDiscountPercentage() / 100));
             // Run after the fields are filled so that the line total starts out matching the
             // loaded qty and price.
             calculateLineTotal();
@@ -110,6 +117,9 @@ public class UpdateCartItemDialogFragment extends DialogFragment {
             if (cartItem != null) {
                 cartItem.setQty(Double.parseDouble(editTextQty.getText().toString()));
                 cartItem.setPriceEntered(Double.parseDouble(editTextPrice.getText().toString()));
+                // The field holds an amount per unit; the line keeps its discount as a percentage of the price
+                cartItem.setDiscountPercentage(cartItem.getPriceEntered() == 0 ? 0
+                        : parseDouble(editTextDiscount.getText().toString()) / cartItem.getPriceEntered() * 100);
                 // Sets the fields on the item and then also pushes them through the cart by line
                 // number, so the cart recomputes its totals from the new values.
                 shoppingCart.updateProductQty(lineNo, cartItem.getQty());

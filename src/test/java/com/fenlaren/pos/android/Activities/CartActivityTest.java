@@ -23,6 +23,7 @@ import com.fenlaren.pos.android.TestSession;
 import com.fenlaren.pos.android.database.entities.Order;
 import com.fenlaren.pos.android.database.entities.Printer;
 import com.fenlaren.pos.android.models.OrderDetails;
+import com.fenlaren.pos.android.models.ShoppingCart;
 import com.fenlaren.pos.android.viewmodels.ShoppingCartViewModel;
 import com.fenlaren.pos.android.viewmodels.ViewModelFactory;
 
@@ -123,6 +124,24 @@ public class CartActivityTest {
             assertEquals("MUR 33.93", text(cart, R.id.text_view_grand_total));
         } finally {
             Locale.setDefault(Locale.US);
+        }
+    }
+
+    @Test
+    public void theDialogThatFindsItsLineByNumberWritesThePerUnitDiscountIntoTheSharedCart() {
+        ShoppingCart.CartItem burgers = new ViewModelFactory(RuntimeEnvironment.getApplication())
+                .create(ShoppingCartViewModel.class).getShoppingCart().getCartItems().get(0);
+        for (String discount : new String[]{"1", null}) {
+            com.fenlaren.pos.android.dialog.UpdateCartItemDialogFragment.newInstance(burgers.getLineNo())
+                    .show(cart.getSupportFragmentManager(), "byLineNo");
+            shadowOf(cart.getMainLooper()).idle();
+            DialogFragment editLine = (DialogFragment) cart.getSupportFragmentManager().findFragmentByTag("byLineNo");
+            if (discount != null) ((EditText) editLine.requireView().findViewById(R.id.edit_text_discount)).setText(discount);
+            // 2 burgers at 10.00 less 1.00 each; opened again, the dialog shows that discount and keeps it
+            assertEquals("18.00", ((EditText) editLine.requireView().findViewById(R.id.edit_text_line_total)).getText().toString());
+            editLine.requireView().findViewById(R.id.button_apply_changes).performClick();
+            shadowOf(cart.getMainLooper()).idle();
+            assertEquals(18.0, burgers.getLineAmt(), 0.001);
         }
     }
 
