@@ -93,6 +93,9 @@ public class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.ViewHolder> 
             super(itemView);
             txtmount = itemView.findViewById(R.id.text_view_amount);
             txtid = itemView.findViewById(R.id.id);
+            txtPay = itemView.findViewById(R.id.text_view_payment_type);
+            txtRecipit = itemView.findViewById(R.id.text_view_documentno);
+            txtCustmer = itemView.findViewById(R.id.text_view_customer);
         }
     }
 }

@@ -6,13 +6,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.ContextThemeWrapper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fenlaren.pos.android.Adapter.OrderAdapter;
 import com.fenlaren.pos.android.R;
+import com.fenlaren.pos.android.RoomDataBase.OrdersModelClass;
 import com.fenlaren.pos.android.TestSession;
 import com.fenlaren.pos.android.Utils.SingletonClass;
 import com.fenlaren.pos.android.database.AppDatabase;
@@ -134,5 +138,22 @@ public class OrdersActivityTest {
         order.findViewById(R.id.button_print_order).performClick();
         TestSession.await(() -> printer.receivedText().contains("Tea"));
         assertTrue(printer.receivedText().contains("C1-000000002"));
+    }
+
+    @Test
+    public void aRowOfADaysOrderListShowsItsCustomerReceiptNumberAndPayment() {
+        OrdersModelClass order = new OrdersModelClass();
+        order.setId(7);
+        order.setAmount(12.5);
+        order.setCustomer("Ann");
+        order.setRecipitno(42);
+        order.setPayment_list(new ArrayList<>(List.of("CASH")));
+        Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_Fenlaren);
+        OrderAdapter adapter = new OrderAdapter(List.of(order), context);
+        OrderAdapter.ViewHolder row = adapter.onCreateViewHolder(new FrameLayout(context), 0);
+        adapter.onBindViewHolder(row, 0);
+        assertEquals("Ann", ((TextView) row.itemView.findViewById(R.id.text_view_customer)).getText().toString());
+        assertEquals("#0000042", ((TextView) row.itemView.findViewById(R.id.text_view_documentno)).getText().toString());
+        assertEquals("CASH", ((TextView) row.itemView.findViewById(R.id.text_view_payment_type)).getText().toString());
     }
 }
