@@ -133,14 +133,14 @@ public class StartTest {
         TillActivity tillScreen = launch(TillActivity.class);
         tillScreen.findViewById(R.id.button_open_till).performClick();
         assertEquals("Please enter a valid till", ShadowToast.getTextOfLatestToast());
-        type(tillScreen, R.id.edtPsdInput, "500");
+        type(tillScreen, R.id.edtPsdInput, "500.50");
         tillScreen.findViewById(R.id.button_open_till).performClick();
         waitForStart(ProductActivity.class);
 
         AppDatabase db = AppDatabase.getInstance(context);
         Till till = inBackground(() -> db.tillDao().getOpenTillByTerminalId(1));
         assertEquals("C1-000000002", till.documentno);
-        assertEquals(500, till.openingAmt, 0);
+        assertEquals(500.5, till.openingAmt, 0);
         assertEquals(2, till.openBy);
         assertEquals(2, (int) inBackground(() -> db.sequenceDao().getSequenceByNameForTerminal("till_document_no", 1).getSequenceNo()));
         assertEquals(till.uuid, SingletonClass.till.uuid);

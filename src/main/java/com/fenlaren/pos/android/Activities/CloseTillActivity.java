@@ -91,7 +91,7 @@ public class CloseTillActivity extends AppCompatActivity {
         details.openby = till.openBy;
         User openedBy = db.userDao().getUserById(till.openBy);
         details.openby_name = openedBy == null ? "" : openedBy.username;
-        details.openingamt = (long) till.openingAmt;
+        details.openingamt = till.openingAmt;
         details.openingdate = till.dateOpened.getTime();
         details.openingdatetext = details.openingdatefull = DateUtils.formatDate(details.openingdate);
         details.issync = "N";

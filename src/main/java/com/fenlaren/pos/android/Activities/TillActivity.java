@@ -66,7 +66,7 @@ public class TillActivity extends BaseActivity {
         binding.buttonOpenTill.setOnClickListener(view -> {
             openingAmt = binding.edtPsdInput.getText().toString();
             // Only emptiness is checked here; non-numeric text passes and fails later in
-            // Long.parseLong, which ends in the error toast.
+            // Double.parseDouble, which ends in the error toast.
             if (!openingAmt.isEmpty()) {
                 saveTillToRoom(openingAmt);
             } else {
@@ -91,9 +91,8 @@ public class TillActivity extends BaseActivity {
 
             try
             {
-                // Long.parseLong accepts whole numbers only, so an amount such as "10.50" throws
-                // NumberFormatException and the till is not opened.
-                service.openTill(SingletonClass.account, SingletonClass.store, SingletonClass.terminal, SingletonClass.user, Long.parseLong(tillValue));
+                // The amount may have cents, such as "10.50".
+                service.openTill(SingletonClass.account, SingletonClass.store, SingletonClass.terminal, SingletonClass.user, Double.parseDouble(tillValue));
 
                 startActivity(new Intent(this, ProductActivity.class));
                 finish();

@@ -13,7 +13,7 @@ import java.util.Map;
  * This works only if the adjustments entries and vouchers values are serializable too.
  */
 public class ClosedTillDetails implements Serializable {
-    public long openingamt;
+    public double openingamt;
     public long openingdate;
     public int openby;
     public int till_id;

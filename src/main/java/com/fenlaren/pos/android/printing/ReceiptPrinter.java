@@ -450,7 +450,7 @@ public class ReceiptPrinter
         printFormat.add(new String[]{"SEPARATOR"});
 
         // Financial details
-        printFormat.add(new String[]{"N", formatText("Beginning Balance: ", lineWidth - 10) + formatText(String.format("%d", closedTillDetails.openingamt), 10, true)});
+        printFormat.add(new String[]{"N", formatText("Beginning Balance: ", lineWidth - 10) + formatText(String.format("%.2f", closedTillDetails.openingamt), 10, true)});
         printFormat.add(new String[]{"N", formatText("Cash Sales: ", lineWidth - 10) + formatText(String.format("%.2f", closedTillDetails.cashamt), 10, true)});
         printFormat.add(new String[]{"SEPARATOR"});
         printFormat.add(new String[]{"N", formatText("Expected Balance: ", lineWidth - 10) + formatText(String.format("%.2f", endingBalance), 10, true)});

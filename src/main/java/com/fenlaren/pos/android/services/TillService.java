@@ -30,7 +30,7 @@ public class TillService {
      * "till_document_no" sequence (prefix plus nine zero-padded digits), advances the sequence in
      * the same transaction, and makes the till the session's till.
      */
-    public Till openTill(Account account, Store store, Terminal terminal, User user, long openingAmt) {
+    public Till openTill(Account account, Store store, Terminal terminal, User user, double openingAmt) {
         Sequence sequence = db.sequenceDao().getSequenceByNameForTerminal("till_document_no", terminal.terminalId);
         sequence.setSequenceNo(sequence.getSequenceNo() + 1);
 

@@ -124,7 +124,7 @@ public class CloseTillActivityTest {
         receiptPrinter.setPrintReceipt(true);
         db.printerDao().insertPrinter(receiptPrinter);
 
-        Till till = new TillService(context, db).openTill(SingletonClass.account, SingletonClass.store, SingletonClass.terminal, SingletonClass.user, 100);
+        Till till = new TillService(context, db).openTill(SingletonClass.account, SingletonClass.store, SingletonClass.terminal, SingletonClass.user, 100.5);
         OrderService orderService = new OrderService(context, db);
         Customer customer = new Customer();
         customer.name = "Walk-in";
@@ -156,7 +156,7 @@ public class CloseTillActivityTest {
         TestSession.await(() -> text(activity, R.id.text_view_opening_amount_value).length() > 0);
         assertEquals("Main Street", text(activity, R.id.text_view_store_name_value));
         assertEquals("admin", text(activity, R.id.text_view_opened_by_name_value));
-        assertEquals("100.00", text(activity, R.id.text_view_opening_amount_value));
+        assertEquals("100.50", text(activity, R.id.text_view_opening_amount_value));
 
         activity.findViewById(R.id.button_close_till).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -170,6 +170,7 @@ public class CloseTillActivityTest {
         assertNull(db.tillDao().getOpenTillByTerminalId(1));
         TestSession.await(() -> printer.receivedText().contains("Total No of Items Sold"));
         String receipt = printer.receivedText();
+        assertTrue(receipt.contains("Beginning Balance: ") && receipt.contains("100.50"));
         assertTrue(receipt.contains("Cash Sales: ") && receipt.contains("23.00"));
         assertTrue(receipt.contains("Total Gross Sales: ") && receipt.contains("73.00"));
 
