@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.DatabaseUtils;
-import android.net.Uri;
 
+import androidx.core.content.FileProvider;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
@@ -67,7 +67,7 @@ public class DebuggerUtils {
             Intent send = new Intent(Intent.ACTION_SEND)
                     .setType("application/octet-stream")
                     .putExtra(Intent.EXTRA_SUBJECT, "POS database")
-                    .putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file))
+                    .putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file))
                     .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             context.startActivity(Intent.createChooser(send, "Send database").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         } catch (Exception e) {

@@ -4,10 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
 import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.OpenableColumns;
 
 import com.fenlaren.pos.android.R;
+import com.fenlaren.pos.android.Utils.DebuggerUtils;
 import com.fenlaren.pos.android.Utils.SingletonClass;
+import com.fenlaren.pos.android.database.AppDatabase;
 import com.fenlaren.pos.android.database.entities.Account;
 import com.fenlaren.pos.android.database.entities.Store;
 import com.fenlaren.pos.android.database.entities.Terminal;
@@ -16,7 +22,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 
 import stubs.debugger.DebuggerServer;
 
@@ -49,6 +60,29 @@ public class DebuggerActivityTest {
             screen.destroy();
             System.clearProperty("pos.debugger.url");
             server.stop();
+        }
+    }
+
+    @Test
+    public void theDatabaseReachesTheMailAppAsAContentUriItCanRead() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // the app's own database file, not one that an earlier test left behind AppDatabase.getInstance
+        Field instance = AppDatabase.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+        List<String> answers = new ArrayList<>();
+        DebuggerUtils.sendDatabaseEmail(app, new DebuggerUtils.DebuggerUtilsCallback() {
+            @Override public void onSuccess(String message) { answers.add(message); }
+            @Override public void onFailure(Exception e) { answers.add(e.toString()); }
+        });
+        assertEquals(List.of("Database sent to an e-mail app"), answers);
+        Intent send = shadowOf(app).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        Uri database = send.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content", database.getScheme());
+        try (Cursor file = app.getContentResolver().query(database, null, null, null, null)) {
+            assertTrue(file.moveToFirst());
+            assertEquals("fenlaren_pos.db", file.getString(file.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME)));
+            assertTrue(file.getLong(file.getColumnIndexOrThrow(OpenableColumns.SIZE)) > 0);
         }
     }
 }
