@@ -40,7 +40,7 @@ public class ViewOrderAdapter extends RecyclerView.Adapter<ViewOrderAdapter.View
         // This price text is replaced two lines later by the line total.
         holder.txtProductPrice.setText(product_list.get(position).getPrice());
         holder.txtProductName.setText(product_list.get(position).getName());
-        int quantity=product_list.get(position).getQuantiity();
+        double quantity=product_list.get(position).getQuantiity();
         // Price is stored as a string and must parse as a double; quantity 3 at price "12.5" shows
         // "37.5".
         double total=quantity*(Double.parseDouble(product_list.get(position).getPrice()));

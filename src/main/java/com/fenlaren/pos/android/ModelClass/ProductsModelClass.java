@@ -11,7 +11,7 @@ public class ProductsModelClass {
 
     private String name;
     private String price;
-    private int quantiity;
+    private double quantiity;
     private String img;
     private Product product;
 
@@ -19,7 +19,7 @@ public class ProductsModelClass {
         product = item.getProduct();
         name = product.name;
         price = String.valueOf(item.getPriceEntered());
-        quantiity = (int) item.getQty();
+        quantiity = item.getQty();
         img = product.image;
     }
 
@@ -38,7 +38,7 @@ public class ProductsModelClass {
         return price;
     }
 
-    public int getQuantiity() {
+    public double getQuantiity() {
         return quantiity;
     }
 

@@ -130,6 +130,9 @@ public class CustomerCouponHoldOrderTest {
         alice.customer_id = 2;
         alice.name = "Alice Martin";
         shoppingCart.setCustomer(alice);
+        // the cola weighed or typed in as one and a half
+        shoppingCart.getShoppingCart().updateProductQty(shoppingCart.getShoppingCart().getCartItems().get(1).getLineNo(), 1.5);
+        shoppingCart.onCartUpdated();
         hold("Table 4");
         shoppingCart.addProduct(till.cola);
         hold("Takeaway");
@@ -148,7 +151,8 @@ public class CustomerCouponHoldOrderTest {
         rows.getChildAt(0).findViewById(R.id.ic_edit).performClick();
         CartActivity resumed = Robolectric.buildActivity(CartActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
         assertEquals(2, shoppingCart.getShoppingCart().getCartItems().size());
-        assertEquals("MUR 14.38", text(resumed, R.id.text_view_grand_total));
+        assertEquals(1.5, shoppingCart.getShoppingCart().getCartItems().get(1).getQty(), 0);
+        assertEquals("MUR 15.81", text(resumed, R.id.text_view_grand_total));
         waitFor(() -> text(resumed, R.id.text_view_customer_name).equals("Alice Martin"));
         waitFor(() -> heldOrders().isEmpty());
         // the list no longer shows the last held order once it has left the table

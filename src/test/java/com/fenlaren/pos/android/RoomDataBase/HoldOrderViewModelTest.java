@@ -44,7 +44,7 @@ public class HoldOrderViewModelTest {
         OrdersModelClass stored = seen.get(seen.size() - 1).get(0);
         assertEquals("Table 4", stored.getOrder_des());
         assertEquals("Tea", stored.getProduct_list().get(0).getName());
-        assertEquals(2, stored.getProduct_list().get(0).getQuantiity());
+        assertEquals(2, stored.getProduct_list().get(0).getQuantiity(), 0);
         assertEquals("cash", stored.getPayment_list().get(0));
 
         viewModel.delete(stored);
