@@ -140,7 +140,11 @@ public class IntentApiTest {
         new TransactionLookup.Builder(application, answers).build().lastTransaction();
         new TransactionLookup.Builder(application, answers).build().searchTransaction(
                 Map.of(PosTransactionLookupParameters.TRANSACTION_RRN, "123"));
-        new Refund.Builder(application, answers).build().refundTransaction(100, "some-id");
+        Refund.Builder refund = new Refund.Builder(application, answers);
+        refund.setMerchantActivationPin("4321");
+        refund.build().refundTransaction(100, "some-id");
+        // the newest first: the refund, with its PIN
+        assertTrue(shadowOf(application).peekNextStartedActivity().getStringExtra("receiving_key").contains("\"merchantActivationPin\":\"4321\""));
         for (int i = 0; i < 3; i++) {
             assertEquals(CommunicationActivity.class.getName(), shadowOf(application).getNextStartedActivity().getComponent().getClassName());
         }

@@ -111,6 +111,10 @@ class Refund(private val builders: Builder) : BaseBuilder() {
             intentConfig.disableReceiptingOnOutcome = status
         }
 
+        fun setMerchantActivationPin(pin: String) {
+            intentConfig.merchantActivationPin = pin
+        }
+
         fun build(): Refund {
             // The new Builder receives the same IntentConfig instance, not a copy, so later setter
             // calls still affect the built Refund.
