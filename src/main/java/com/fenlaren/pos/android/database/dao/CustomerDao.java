@@ -14,9 +14,9 @@ import java.util.List;
 public interface CustomerDao {
 
     /**
-     * The LiveData re-runs this query and emits again whenever the customers table changes.
+     * The LiveData re-runs this query and emits again whenever the customer table changes.
      */
-    @Query("SELECT * FROM customers")
+    @Query("SELECT * FROM customer WHERE isactive='Y'")
     LiveData<List<Customer>> getAllCustomers();
 
     /**
@@ -25,14 +25,14 @@ public interface CustomerDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insertCustomers(List<Customer> customers);
 
-    @Query("SELECT * FROM customers WHERE id = :id")
+    @Query("SELECT * FROM customer WHERE customer_id = :id AND isactive='Y'")
     LiveData<Customer> getCustomerById(int id);
 
     /**
      * A match anywhere in the name counts; an empty name matches every non-null name, and a null
      * name matches nothing.
      */
-    @Query("SELECT * FROM customers WHERE name LIKE '%' || :name || '%'")
+    @Query("SELECT * FROM customer WHERE name LIKE '%' || :name || '%' AND isactive='Y'")
     LiveData<List<Customer>> searchCustomersByName(String name);
 
 }

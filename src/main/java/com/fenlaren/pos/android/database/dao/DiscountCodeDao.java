@@ -22,9 +22,9 @@ public interface DiscountCodeDao {
     /**
      * Returns null when no code has this id.
      */
-    @Query("SELECT * FROM discount_code WHERE id = :discountCodeId")
+    @Query("SELECT * FROM discountcode WHERE discountcode_id = :discountCodeId AND isactive='Y'")
     DiscountCode getDiscountCodeById(int discountCodeId);
 
-    @Query("SELECT * FROM discount_code")
+    @Query("SELECT * FROM discountcode WHERE isactive='Y'")
     List<DiscountCode> getAllDiscountCodes();
 }

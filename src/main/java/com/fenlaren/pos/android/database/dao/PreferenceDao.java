@@ -22,8 +22,8 @@ public interface PreferenceDao {
     List<Preference> getAllPreferences();
 
     /**
-     * Returns null when no row matches the given pos_id.
+     * Returns null when no row matches the given preference_id.
      */
-    @Query("SELECT * FROM preference WHERE pos_id = :id LIMIT 1")
+    @Query("SELECT * FROM preference WHERE preference_id = :id LIMIT 1")
     Preference getPreferenceById(int id);
 }

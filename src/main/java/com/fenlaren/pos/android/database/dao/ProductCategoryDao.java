@@ -22,10 +22,10 @@ public interface ProductCategoryDao {
     /**
      * The LiveData re-emits when the table changes. It holds null while no category has this id.
      */
-    @Query("SELECT * FROM product_category WHERE product_category_id = :productCategoryId")
+    @Query("SELECT * FROM productcategory WHERE productcategory_id = :productCategoryId and isactive='Y'")
     LiveData<ProductCategory> getProductCategoryById(final int productCategoryId);
 
-    @Query("SELECT * FROM product_category")
+    @Query("SELECT * FROM productcategory where isactive='Y'")
     LiveData<List<ProductCategory>> getAllProductCategories();
 
 }

@@ -19,22 +19,22 @@ public interface TerminalDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insertTerminals(List<Terminal> terminals);
 
-    @Query("SELECT * FROM terminal")
+    @Query("SELECT * FROM terminal WHERE isactive='Y'")
     List<Terminal> getAllTerminals();
 
-    @Query("SELECT * FROM terminal WHERE id = :terminalId")
+    @Query("SELECT * FROM terminal WHERE terminalId = :terminalId AND isactive='Y'")
     Terminal getTerminalById(int terminalId);
 
     /**
      * If several terminals share a name, Room returns only the first row; none gives null.
      */
-    @Query("SELECT * FROM terminal WHERE name = :name")
+    @Query("SELECT * FROM terminal WHERE name = :name AND isactive='Y'")
     Terminal getTerminalByName(String name);
 
     @Update
     void updateTerminal(Terminal terminal);
 
-    @Query("SELECT * FROM terminal WHERE storeId = :storeId")
+    @Query("SELECT * FROM terminal WHERE store_id = :storeId AND isactive='Y'")
     List<Terminal> getTerminalsForStore(int storeId);
 
 

@@ -25,24 +25,24 @@ public interface TillDao {
     @Query("SELECT * FROM till")
     List<Till> getAllTills();
 
-    @Query("SELECT * FROM till WHERE id = :tillId")
+    @Query("SELECT * FROM till WHERE tillId = :tillId")
     Till getTillById(int tillId);
 
     @Query("SELECT * FROM till WHERE uuid = :uuid")
     Till getTillByUUID(String uuid);
 
     /**
-     * Closed tills still waiting to sync: is_synced 0 with an end_date set.
+     * Closed tills still waiting to sync: isSync 0 with a dateClosed set.
      */
-    @Query("SELECT * FROM till WHERE terminal_id = :terminalId AND is_synced = 0 AND end_date is not null")
+    @Query("SELECT * FROM till WHERE terminal_id = :terminalId AND isSync = 0 AND dateClosed is not null")
     List<Till> getClosedTillByTerminalId(int terminalId);
 
-    @Query("SELECT COUNT(*) FROM till WHERE terminal_id = :terminalId AND is_synced = 0 AND end_date is not null")
+    @Query("SELECT COUNT(*) FROM till WHERE terminal_id = :terminalId AND isSync = 0 AND dateClosed is not null")
     int getUnSyncedClosedTillCount(int terminalId);
 
     /**
      * When several open tills exist, the one with the highest id wins; none gives null.
      */
-    @Query("SELECT * FROM till WHERE terminal_id = :terminalId AND end_date is null ORDER BY id DESC LIMIT 1")
+    @Query("SELECT * FROM till WHERE terminal_id = :terminalId AND dateClosed is null ORDER BY tillId DESC LIMIT 1")
     Till getOpenTillByTerminalId(int terminalId);
 }

@@ -18,12 +18,12 @@ public interface UserDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     void insertUsers(List<User> userList);
 
-    @Query("SELECT * FROM user")
+    @Query("SELECT * FROM user WHERE isactive='Y'")
     List<User> getAllUsers();
 
     /**
      * Returns null when no user has this id.
      */
-    @Query("SELECT * FROM user WHERE id = :userId")
+    @Query("SELECT * FROM user WHERE user_id = :userId AND isactive='Y'")
     User getUserById(int userId);
 }
