@@ -13,7 +13,6 @@ import android.provider.OpenableColumns;
 import com.fenlaren.pos.android.R;
 import com.fenlaren.pos.android.Utils.DebuggerUtils;
 import com.fenlaren.pos.android.Utils.SingletonClass;
-import com.fenlaren.pos.android.database.AppDatabase;
 import com.fenlaren.pos.android.database.entities.Account;
 import com.fenlaren.pos.android.database.entities.Store;
 import com.fenlaren.pos.android.database.entities.Terminal;
@@ -25,7 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -67,9 +65,7 @@ public class DebuggerActivityTest {
     public void theDatabaseReachesTheMailAppAsAContentUriItCanRead() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         // the app's own database file, not one that an earlier test left behind AppDatabase.getInstance
-        Field instance = AppDatabase.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+        ProductActivityTest.useDatabase(null);
         List<String> answers = new ArrayList<>();
         DebuggerUtils.sendDatabaseEmail(app, new DebuggerUtils.DebuggerUtilsCallback() {
             @Override public void onSuccess(String message) { answers.add(message); }
